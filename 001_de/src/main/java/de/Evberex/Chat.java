@@ -4,6 +4,7 @@ import org.bukkit.ChatColor;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
@@ -57,7 +58,7 @@ public class Chat implements Listener{
 	 * Only players with chatcolor.use get '&' codes translated. For everyone else the '&' text
 	 * stays as typed.
 	 */
-	@EventHandler
+	@EventHandler(priority = EventPriority.LOWEST)
 	public void onColorChat(AsyncPlayerChatEvent e) {
 		Player p = e.getPlayer();
 		if(p.hasPermission("chatcolor.use")) {

@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit server API, written for this project; not the real one.
+package org.bukkit;
+
+public class ChatColor {
+
+	public static String translateAlternateColorCodes(char code, String text) {
+		return text.replaceAll(code + "([0-9a-fk-or])", "§$1");
+	}
+}

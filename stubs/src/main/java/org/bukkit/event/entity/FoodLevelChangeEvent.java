@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API, written for this project; not the real one.
+package org.bukkit.event.entity;
+
+import org.bukkit.event.Event;
+
+public class FoodLevelChangeEvent extends Event {}
