@@ -1,9 +1,6 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit;
 
 public class ChatColor {
-
-	public static String translateAlternateColorCodes(char code, String text) {
-		return text.replaceAll(code + "([0-9a-fk-or])", "§$1");
-	}
+	public static String translateAlternateColorCodes(char c, String s) { return s.replaceAll(c + "([0-9a-fk-or])", "§$1"); }
 }

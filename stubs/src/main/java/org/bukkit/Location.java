@@ -1,15 +1,12 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit;
 
 public class Location {
-
-	World world;
-	double x, y, z;
-
-	public Location(World world, double x, double y, double z) { this.world = world; this.x = x; this.y = y; this.z = z; }
-	public World getWorld() { return world; }
+	World w; double x, y, z;
+	public Location(World w, double x, double y, double z) { this.w = w; this.x = x; this.y = y; this.z = z; }
+	public World getWorld() { return w; }
 	public double getX() { return x; }
 	public double getY() { return y; }
 	public double getZ() { return z; }
-	public double distance(Location o) { return Math.sqrt((x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z)); }
+	public double distance(Location o) { return Math.hypot(Math.hypot(x - o.x, y - o.y), z - o.z); }
 }

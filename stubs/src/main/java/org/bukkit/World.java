@@ -1,12 +1,7 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit;
 
 public class World {
-
-	String name;
 	public boolean autoSave = true;
-
-	public World(String name) { this.name = name; }
-	public String getName() { return name; }
-	public void setAutoSave(boolean autoSave) { this.autoSave = autoSave; }
+	public void setAutoSave(boolean b) { autoSave = b; }
 }

@@ -1,7 +1,4 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.command;
 
-public interface CommandExecutor {
-
-	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
-}
+public interface CommandExecutor { boolean onCommand(CommandSender s, Command c, String label, String[] args); }

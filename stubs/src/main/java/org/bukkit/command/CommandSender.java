@@ -1,7 +1,4 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.command;
 
-public interface CommandSender {
-
-	void sendMessage(String message);
-}
+public interface CommandSender { void sendMessage(String m); }

@@ -1,12 +1,8 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
-import org.bukkit.Location;
-
 public class Entity {
-
-	Location location;
-
-	public Location getLocation() { return location; }
-	public void teleport(Location location) { this.location = location; }
+	org.bukkit.Location l;
+	public org.bukkit.Location getLocation() { return l; }
+	public void teleport(org.bukkit.Location l) { this.l = l; }
 }

@@ -1,49 +1,30 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
-import java.nio.charset.StandardCharsets;
-import java.util.HashSet;
-import java.util.Set;
-import java.util.UUID;
-
 import org.bukkit.Location;
-import org.bukkit.Sound;
-import org.bukkit.command.CommandSender;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.scoreboard.Scoreboard;
+import org.bukkit.inventory.*;
 
-public class Player extends Entity implements CommandSender {
-
-	String name, displayName;
-	boolean op;
-	Inventory inventory = new Inventory(36, "Player");
-	Scoreboard scoreboard;
-	Location compassTarget;
-	public Set<String> permissions = new HashSet<>();
-	public Player killer;
-	public Inventory open;
-	public String actionBar;
-	public int ping;
-
-	public Player(String name, Location location) { this.name = displayName = name; teleport(location); }
+public class Player extends Entity implements org.bukkit.command.CommandSender {
+	String name, displayName; boolean op; Inventory inventory = new Inventory(36, "Player"); Location compass;
+	public java.util.Set<String> permissions = new java.util.HashSet<>();
+	public Player killer; public Inventory open; public org.bukkit.scoreboard.Scoreboard scoreboard; public String actionBar; public int ping;
+	public Player(String name, Location l) { this.name = displayName = name; teleport(l); }
 	public String getName() { return name; }
 	public String getDisplayName() { return displayName; }
-	public void setDisplayName(String displayName) { this.displayName = displayName; }
-	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)); }
+	public void setDisplayName(String n) { displayName = n; }
+	public java.util.UUID getUniqueId() { return java.util.UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
 	public boolean isOp() { return op; }
-	public void setOp(boolean op) { this.op = op; }
+	public void setOp(boolean b) { op = b; }
 	public boolean hasPermission(String node) { return op || permissions.contains(node); }
-	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
-	public void sendActionBar(String text) { actionBar = text; }
-	public void playSound(Location location, Sound sound, float volume, float pitch) {}
+	public void sendMessage(String m) { System.out.println("[" + name + "] " + m); }
+	public void sendActionBar(String m) { actionBar = m; }
+	public void playSound(Location l, org.bukkit.Sound s, float volume, float pitch) {}
 	public Inventory getInventory() { return inventory; }
-	public ItemStack getItemInHand() { ItemStack item = inventory.getItem(0); return item == null ? new ItemStack(0) : item; }
-	public void openInventory(Inventory inventory) { open = inventory; }
+	public ItemStack getItemInHand() { ItemStack s = inventory.getItem(0); return s == null ? new ItemStack(0) : s; }
+	public void openInventory(Inventory i) { open = i; }
 	public Player getKiller() { return killer; }
-	public Scoreboard getScoreboard() { return scoreboard; }
-	public void setScoreboard(Scoreboard scoreboard) { this.scoreboard = scoreboard; }
-	public Location getCompassTarget() { return compassTarget; }
-	public void setCompassTarget(Location target) { compassTarget = target; }
+	public void setScoreboard(org.bukkit.scoreboard.Scoreboard s) { scoreboard = s; }
+	public Location getCompassTarget() { return compass; }
+	public void setCompassTarget(Location l) { compass = l; }
 	public int getPing() { return ping; }
 }

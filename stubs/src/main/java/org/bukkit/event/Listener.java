@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.event;
 
 public interface Listener {}

@@ -1,26 +1,14 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in: repeating tasks counted in ticks.
 package org.bukkit.scheduler;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import org.bukkit.plugin.java.JavaPlugin;
+import java.util.*;
 
 public class BukkitScheduler {
+	long now; int ids; Map<Integer, long[]> times = new HashMap<>(); Map<Integer, Runnable> tasks = new TreeMap<>();
 
-	class Task { Runnable run; long next, period; }
-
-	long now;
-	int ids;
-	Map<Integer, Task> tasks = new LinkedHashMap<>();
-
-	public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable run, long delay, long period) {
-		Task t = new Task();
-		t.run = run;
-		t.next = now + delay;
-		t.period = period;
-		tasks.put(++ids, t);
+	public int scheduleSyncRepeatingTask(org.bukkit.plugin.java.JavaPlugin p, Runnable r, long delay, long period) {
+		times.put(++ids, new long[] { now + delay, period });
+		tasks.put(ids, r);
 		return ids;
 	}
 
@@ -28,11 +16,9 @@ public class BukkitScheduler {
 
 	public void tick() {
 		now++;
-		for (Task t : new ArrayList<>(tasks.values())) {
-			if (t.next <= now && tasks.containsValue(t)) {
-				t.next += t.period;
-				t.run.run();
-			}
+		for (int id : new ArrayList<>(tasks.keySet())) {
+			long[] t = times.get(id);
+			if (t[0] <= now && tasks.containsKey(id)) { t[0] += t[1]; tasks.get(id).run(); }
 		}
 	}
 }

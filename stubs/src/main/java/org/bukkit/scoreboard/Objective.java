@@ -1,18 +1,10 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.scoreboard;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class Objective {
-
-	Scoreboard board;
-	String displayName;
-	Map<String, Score> scores = new HashMap<>();
-
-	Objective(Scoreboard board) { this.board = board; }
-	public void setDisplaySlot(DisplaySlot slot) { board.slots.put(slot, this); }
-	public String getDisplayName() { return displayName; }
-	public void setDisplayName(String displayName) { this.displayName = displayName; }
+	Scoreboard board; public String name; java.util.Map<String, Score> scores = new java.util.HashMap<>();
+	Objective(Scoreboard b) { board = b; }
+	public void setDisplaySlot(DisplaySlot s) { board.sidebar = this; }
+	public void setDisplayName(String n) { name = n; }
 	public Score getScore(String entry) { return scores.computeIfAbsent(entry, e -> new Score()); }
 }

@@ -1,10 +1,7 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.scoreboard;
 
 public class Score {
-
-	int score;
-
-	public int getScore() { return score; }
-	public void setScore(int score) { this.score = score; }
+	public int score;
+	public void setScore(int s) { score = s; }
 }

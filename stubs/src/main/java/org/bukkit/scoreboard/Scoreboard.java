@@ -1,13 +1,7 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.scoreboard;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class Scoreboard {
-
-	Map<DisplaySlot, Objective> slots = new HashMap<>();
-
+	public Objective sidebar;
 	public Objective registerNewObjective(String name, String criteria) { return new Objective(this); }
-	public Objective getObjective(DisplaySlot slot) { return slots.get(slot); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.scoreboard;
 
 public class ScoreboardManager {
-
 	public Scoreboard getNewScoreboard() { return new Scoreboard(); }
 }

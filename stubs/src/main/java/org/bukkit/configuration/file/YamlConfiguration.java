@@ -1,28 +1,15 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
-
-import org.yaml.snakeyaml.Yaml;
+import java.io.*;
 
 public class YamlConfiguration extends FileConfiguration {
-
-	public static YamlConfiguration loadConfiguration(File file) {
+	public static YamlConfiguration loadConfiguration(File f) {
 		YamlConfiguration c = new YamlConfiguration();
-		if (file.exists()) {
-			try (Reader r = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
-				Map<String, Object> map = new Yaml().load(r);
-				if (map != null) c.root = map;
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-		}
+		try (Reader r = new FileReader(f, java.nio.charset.StandardCharsets.UTF_8)) {
+			java.util.Map<String, Object> m = new org.yaml.snakeyaml.Yaml().load(r);
+			if (m != null) c.root = m;
+		} catch (IOException e) {}
 		return c;
 	}
 }

@@ -1,11 +1,6 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.event.block;
 
-import org.bukkit.block.Block;
-import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerEvent;
-
-public class BlockBreakEvent extends PlayerEvent {
-
-	public BlockBreakEvent(Block block, Player player) { super(player); }
+public class BlockBreakEvent extends org.bukkit.event.player.PlayerEvent {
+	public BlockBreakEvent(org.bukkit.entity.Player p) { super(p); }
 }

@@ -1,11 +1,6 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.event.block;
 
-import org.bukkit.block.Block;
-import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerEvent;
-
-public class BlockPlaceEvent extends PlayerEvent {
-
-	public BlockPlaceEvent(Block block, Player player) { super(player); }
+public class BlockPlaceEvent extends org.bukkit.event.player.PlayerEvent {
+	public BlockPlaceEvent(org.bukkit.entity.Player p) { super(p); }
 }

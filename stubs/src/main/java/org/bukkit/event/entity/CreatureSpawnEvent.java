@@ -1,6 +1,4 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.event.entity;
 
-import org.bukkit.event.Event;
-
-public class CreatureSpawnEvent extends Event {}
+public class CreatureSpawnEvent extends org.bukkit.event.Event {}

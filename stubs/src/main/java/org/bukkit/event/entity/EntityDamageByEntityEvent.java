@@ -1,12 +1,10 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
 
 public class EntityDamageByEntityEvent extends EntityDamageEvent {
-
-	Entity damager;
-
-	public EntityDamageByEntityEvent(Entity damager, Entity entity) { super(entity); this.damager = damager; }
-	public Entity getDamager() { return damager; }
+	Entity d;
+	public EntityDamageByEntityEvent(Entity d, Entity e) { super(e); this.d = d; }
+	public Entity getDamager() { return d; }
 }

@@ -1,13 +1,10 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
-import org.bukkit.event.Event;
 
-public class EntityDamageEvent extends Event {
-
-	Entity entity;
-
-	public EntityDamageEvent(Entity entity) { this.entity = entity; }
-	public Entity getEntity() { return entity; }
+public class EntityDamageEvent extends org.bukkit.event.Event {
+	Entity e;
+	public EntityDamageEvent(Entity e) { this.e = e; }
+	public Entity getEntity() { return e; }
 }

@@ -1,16 +1,11 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
 
-public class PlayerDeathEvent extends Event {
-
-	Player player;
-	String message;
-
-	public PlayerDeathEvent(Player player, String message) { this.player = player; this.message = message; }
-	public Player getEntity() { return player; }
-	public String getDeathMessage() { return message; }
-	public void setDeathMessage(String message) { this.message = message; }
+public class PlayerDeathEvent extends org.bukkit.event.Event {
+	Player p; public String message;
+	public PlayerDeathEvent(Player p, String m) { this.p = p; message = m; }
+	public Player getEntity() { return p; }
+	public void setDeathMessage(String m) { message = m; }
 }

@@ -1,19 +1,13 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.ItemStack;
 
-public class InventoryClickEvent extends Event {
-
-	Player player;
-	int slot;
-
-	public InventoryClickEvent(Player player, int slot) { this.player = player; this.slot = slot; }
-	public Player getWhoClicked() { return player; }
-	public Inventory getInventory() { return player.open; }
+public class InventoryClickEvent extends org.bukkit.event.Event {
+	Player p; int slot;
+	public InventoryClickEvent(Player p, int slot) { this.p = p; this.slot = slot; }
+	public Player getWhoClicked() { return p; }
+	public org.bukkit.inventory.Inventory getInventory() { return p.open; }
 	public int getSlot() { return slot; }
-	public ItemStack getCurrentItem() { return player.open.getItem(slot); }
+	public org.bukkit.inventory.ItemStack getCurrentItem() { return p.open.getItem(slot); }
 }

@@ -1,13 +1,10 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
 
-public class PlayerEvent extends Event {
-
-	Player player;
-
-	public PlayerEvent(Player player) { this.player = player; }
-	public Player getPlayer() { return player; }
+public class PlayerEvent extends org.bukkit.event.Event {
+	Player p;
+	public PlayerEvent(Player p) { this.p = p; }
+	public Player getPlayer() { return p; }
 }

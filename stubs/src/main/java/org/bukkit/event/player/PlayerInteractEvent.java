@@ -1,16 +1,12 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.block.Block;
-import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 
 public class PlayerInteractEvent extends PlayerEvent {
-
-	Action action;
-	Block block;
-
-	public PlayerInteractEvent(Player player, Action action, Block block) { super(player); this.action = action; this.block = block; }
-	public Action getAction() { return action; }
-	public Block getClickedBlock() { return block; }
+	Action a; Block b;
+	public PlayerInteractEvent(org.bukkit.entity.Player p, Action a, Block b) { super(p); this.a = a; this.b = b; }
+	public Action getAction() { return a; }
+	public Block getClickedBlock() { return b; }
 }

@@ -1,13 +1,8 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
-
 public class PlayerJoinEvent extends PlayerEvent {
-
-	String message;
-
-	public PlayerJoinEvent(Player player, String message) { super(player); this.message = message; }
-	public String getJoinMessage() { return message; }
-	public void setJoinMessage(String message) { this.message = message; }
+	public String message;
+	public PlayerJoinEvent(org.bukkit.entity.Player p, String m) { super(p); message = m; }
+	public void setJoinMessage(String m) { message = m; }
 }

@@ -1,17 +1,9 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
-
 public class PlayerLoginEvent extends PlayerEvent {
-
-	public enum Result { ALLOWED, KICK_FULL }
-
-	Result result = Result.ALLOWED;
-	String message;
-
-	public PlayerLoginEvent(Player player) { super(player); }
-	public Result getResult() { return result; }
-	public String getKickMessage() { return message; }
-	public void disallow(Result result, String message) { this.result = result; this.message = message; }
+	public enum Result { KICK_FULL }
+	public String kick;
+	public PlayerLoginEvent(org.bukkit.entity.Player p) { super(p); }
+	public void disallow(Result r, String m) { kick = m; }
 }

@@ -1,14 +1,11 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.Location;
-import org.bukkit.entity.Player;
 
 public class PlayerMoveEvent extends PlayerEvent {
-
 	Location from, to;
-
-	public PlayerMoveEvent(Player player, Location from, Location to) { super(player); this.from = from; this.to = to; }
+	public PlayerMoveEvent(org.bukkit.entity.Player p, Location from, Location to) { super(p); this.from = from; this.to = to; }
 	public Location getFrom() { return from; }
 	public Location getTo() { return to; }
 }

@@ -1,13 +1,8 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
-
 public class PlayerQuitEvent extends PlayerEvent {
-
-	String message;
-
-	public PlayerQuitEvent(Player player, String message) { super(player); this.message = message; }
-	public String getQuitMessage() { return message; }
-	public void setQuitMessage(String message) { this.message = message; }
+	public String message;
+	public PlayerQuitEvent(org.bukkit.entity.Player p, String m) { super(p); message = m; }
+	public void setQuitMessage(String m) { message = m; }
 }

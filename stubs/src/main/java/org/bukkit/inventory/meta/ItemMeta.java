@@ -1,10 +1,8 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.inventory.meta;
 
 public class ItemMeta {
-
-	String displayName;
-
-	public String getDisplayName() { return displayName; }
-	public void setDisplayName(String displayName) { this.displayName = displayName; }
+	String name;
+	public String getDisplayName() { return name; }
+	public void setDisplayName(String n) { name = n; }
 }

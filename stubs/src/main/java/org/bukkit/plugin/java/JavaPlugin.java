@@ -1,16 +1,9 @@
-// Stand-in for the Bukkit server API, written for this project; not the real one.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import org.bukkit.command.Command;
-
 public class JavaPlugin {
-
-	public Map<String, Command> commands = new HashMap<>();
-
+	public java.util.Map<String, org.bukkit.command.Command> commands = new java.util.HashMap<>();
 	public void onEnable() {}
 	public void onDisable() {}
-	public Command getCommand(String name) { return commands.get(name); }
+	public org.bukkit.command.Command getCommand(String name) { return commands.get(name); }
 }
