@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit;
-
 public class Location {
 	World w; double x, y, z;
 	public Location(World w, double x, double y, double z) { this.w = w; this.x = x; this.y = y; this.z = z; }

@@ -1,4 +1,3 @@
 // Bukkit stand-in.
 package org.bukkit;
-
 public enum Sound { CHICKEN_EGG_POP, NOTE_STICKS, LEVEL_UP }

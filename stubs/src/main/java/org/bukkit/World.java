@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit;
-
 public class World {
 	public boolean autoSave = true;
 	public void setAutoSave(boolean b) { autoSave = b; }

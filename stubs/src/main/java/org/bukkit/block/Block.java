@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.block;
-
 public class Block {
 	int id;
 	public Block(int id) { this.id = id; }

@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.command;
-
 public class Command {
 	String name; public String usage, permission; public CommandExecutor executor;
 	public Command(String name, java.util.Map<String, String> yml) { this.name = name; if (yml != null) { usage = yml.get("usage"); permission = yml.get("permission"); } }

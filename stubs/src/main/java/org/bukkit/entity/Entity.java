@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
-
 public class Entity {
 	org.bukkit.Location l;
 	public org.bukkit.Location getLocation() { return l; }

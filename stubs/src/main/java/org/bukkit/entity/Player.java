@@ -1,13 +1,12 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
-
 import org.bukkit.Location;
 import org.bukkit.inventory.*;
 
 public class Player extends Entity implements org.bukkit.command.CommandSender {
-	String name, displayName; boolean op; Inventory inventory = new Inventory(36, "Player"); Location compass;
+	String name, displayName; boolean op; Inventory inventory = new Inventory(36, "Player");
 	public java.util.Set<String> permissions = new java.util.HashSet<>();
-	public Player killer; public Inventory open; public org.bukkit.scoreboard.Scoreboard scoreboard; public String actionBar; public int ping;
+	public Player killer; public Inventory open; public org.bukkit.scoreboard.Scoreboard scoreboard; public Location compass; public String actionBar; public int ping;
 	public Player(String name, Location l) { this.name = displayName = name; teleport(l); }
 	public String getName() { return name; }
 	public String getDisplayName() { return displayName; }
@@ -24,7 +23,6 @@ public class Player extends Entity implements org.bukkit.command.CommandSender {
 	public void openInventory(Inventory i) { open = i; }
 	public Player getKiller() { return killer; }
 	public void setScoreboard(org.bukkit.scoreboard.Scoreboard s) { scoreboard = s; }
-	public Location getCompassTarget() { return compass; }
 	public void setCompassTarget(Location l) { compass = l; }
 	public int getPing() { return ping; }
 }

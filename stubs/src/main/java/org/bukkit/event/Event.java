@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.event;
-
 public class Event {
 	boolean cancelled;
 	public boolean isCancelled() { return cancelled; }

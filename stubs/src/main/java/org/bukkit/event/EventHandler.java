@@ -1,5 +1,4 @@
 // Bukkit stand-in.
 package org.bukkit.event;
-
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface EventHandler { EventPriority priority() default EventPriority.NORMAL; }

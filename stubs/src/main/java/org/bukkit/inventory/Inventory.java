@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.inventory;
-
 public class Inventory {
 	ItemStack[] items; String title;
 	public Inventory(int size, String title) { items = new ItemStack[size]; this.title = title; }

@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.inventory;
-
 public class ItemStack {
 	public int id, amount; public short data; org.bukkit.inventory.meta.ItemMeta meta = new org.bukkit.inventory.meta.ItemMeta();
 	public ItemStack(int id) { this(id, 1, (short) 0); }

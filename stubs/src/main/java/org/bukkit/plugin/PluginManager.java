@@ -1,6 +1,5 @@
 // Bukkit stand-in: calls each @EventHandler method that takes the event, by priority, then by name.
 package org.bukkit.plugin;
-
 import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.event.*;

@@ -1,6 +1,5 @@
 // Bukkit stand-in: repeating tasks counted in ticks.
 package org.bukkit.scheduler;
-
 import java.util.*;
 
 public class BukkitScheduler {

@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.scoreboard;
-
 public class Objective {
 	Scoreboard board; public String name; java.util.Map<String, Score> scores = new java.util.HashMap<>();
 	Objective(Scoreboard b) { board = b; }

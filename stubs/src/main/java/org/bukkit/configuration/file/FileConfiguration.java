@@ -1,27 +1,21 @@
 // Bukkit stand-in: a YAML configuration with nested paths and defaults.
 package org.bukkit.configuration.file;
-
 import java.io.*;
 import java.util.*;
 
 public class FileConfiguration {
-	Map<String, Object> root = new LinkedHashMap<>(), defaults = new HashMap<>(); boolean copy;
+	Map<String, Object> root = new LinkedHashMap<>(), defaults = new LinkedHashMap<>(); boolean copy;
 	public FileConfiguration options() { return this; }
 	public void copyDefaults(boolean b) { copy = b; }
 	public void addDefault(String path, Object v) { defaults.put(path, v); }
 	public Set<String> getKeys(boolean deep) { return root.keySet(); }
 	public Object get(String path) { Object o = find(path); return o != null ? o : defaults.get(path); }
 	public boolean contains(String path) { return get(path) != null; }
-	public String getString(String path) { Object o = get(path); return o == null ? null : o.toString(); }
+	public String getString(String path) { return contains(path) ? get(path).toString() : null; }
 	public int getInt(String path) { return get(path) instanceof Number n ? n.intValue() : 0; }
 	public double getDouble(String path) { return get(path) instanceof Number n ? n.doubleValue() : 0; }
 	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
-
-	public List<String> getStringList(String path) {
-		List<String> list = new ArrayList<>();
-		if (get(path) instanceof List<?> l) for (Object o : l) list.add(o.toString());
-		return list;
-	}
+	public List<String> getStringList(String path) { return get(path) instanceof List<?> l ? new ArrayList<>(l.stream().map(String::valueOf).toList()) : new ArrayList<>(); }
 
 	Object find(String path) {
 		Object o = root;

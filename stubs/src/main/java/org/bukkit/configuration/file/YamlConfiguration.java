@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.configuration.file;
-
 import java.io.*;
 
 public class YamlConfiguration extends FileConfiguration {

@@ -1,4 +1,3 @@
 // Bukkit stand-in.
 package org.bukkit.event.entity;
-
 public class CreatureSpawnEvent extends org.bukkit.event.Event {}

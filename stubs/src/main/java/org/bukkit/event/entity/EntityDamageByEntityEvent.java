@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.event.entity;
-
 import org.bukkit.entity.Entity;
 
 public class EntityDamageByEntityEvent extends EntityDamageEvent {

@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.event.entity;
-
 import org.bukkit.entity.Entity;
 
 public class EntityDamageEvent extends org.bukkit.event.Event {

@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.event.entity;
-
 import org.bukkit.entity.Player;
 
 public class PlayerDeathEvent extends org.bukkit.event.Event {

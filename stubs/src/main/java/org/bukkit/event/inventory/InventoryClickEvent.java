@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.event.inventory;
-
 import org.bukkit.entity.Player;
 
 public class InventoryClickEvent extends org.bukkit.event.Event {

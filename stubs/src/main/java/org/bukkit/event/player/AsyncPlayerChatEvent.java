@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.event.player;
-
 public class AsyncPlayerChatEvent extends PlayerEvent {
 	String message, format = "<%1$s> %2$s";
 	public AsyncPlayerChatEvent(org.bukkit.entity.Player p, String m) { super(p); message = m; }

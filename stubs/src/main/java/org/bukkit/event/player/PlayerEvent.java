@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.event.player;
-
 import org.bukkit.entity.Player;
 
 public class PlayerEvent extends org.bukkit.event.Event {

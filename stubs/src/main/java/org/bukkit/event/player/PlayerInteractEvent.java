@@ -1,12 +1,7 @@
-// Bukkit stand-in.
+// Bukkit stand-in: a right click, on a block or in the air (block null).
 package org.bukkit.event.player;
-
-import org.bukkit.block.Block;
-import org.bukkit.event.block.Action;
-
 public class PlayerInteractEvent extends PlayerEvent {
-	Action a; Block b;
-	public PlayerInteractEvent(org.bukkit.entity.Player p, Action a, Block b) { super(p); this.a = a; this.b = b; }
-	public Action getAction() { return a; }
-	public Block getClickedBlock() { return b; }
+	org.bukkit.block.Block b;
+	public PlayerInteractEvent(org.bukkit.entity.Player p, org.bukkit.block.Block b) { super(p); this.b = b; }
+	public org.bukkit.block.Block getClickedBlock() { return b; }
 }

@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.event.player;
-
 public class PlayerLoginEvent extends PlayerEvent {
 	public enum Result { KICK_FULL }
 	public String kick;

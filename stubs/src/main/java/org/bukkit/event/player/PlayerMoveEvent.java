@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.event.player;
-
 import org.bukkit.Location;
 
 public class PlayerMoveEvent extends PlayerEvent {

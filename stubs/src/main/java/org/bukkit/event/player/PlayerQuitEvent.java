@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.event.player;
-
 public class PlayerQuitEvent extends PlayerEvent {
 	public String message;
 	public PlayerQuitEvent(org.bukkit.entity.Player p, String m) { super(p); message = m; }

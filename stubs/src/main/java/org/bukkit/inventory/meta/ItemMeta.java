@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.inventory.meta;
-
 public class ItemMeta {
 	String name;
 	public String getDisplayName() { return name; }

@@ -1,6 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.plugin.java;
-
 public class JavaPlugin {
 	public java.util.Map<String, org.bukkit.command.Command> commands = new java.util.HashMap<>();
 	public void onEnable() {}

@@ -1,0 +1,78 @@
+package de.command;
+
+import de.Spawn.*;
+import de.config.*;
+import de.minolio.*;
+import de.mysqlstats.*;
+import de.talroro.*;
+
+import java.util.*;
+
+import org.bukkit.*;
+import org.bukkit.command.*;
+import org.bukkit.entity.*;
+
+public class commands implements CommandExecutor {
+
+	public static HashMap<String, Integer> bount = new HashMap<String, Integer>();
+	public static HashMap<String, Long> fix = new HashMap<String, Long>();
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			return true;
+		}
+		Player p = (Player) sender;
+		String name = cmd.getName();
+		if (name.equals("sg")) {
+			if (args.length == 1 && args[0].equals("spawns")) {
+				SpawnGui.open(p);
+			} else if (args.length == 1 && args[0].equals("config")) {
+				ConfigGui.open(p);
+			} else {
+				return false;
+			}
+		}
+		if (name.equals("fix")) {
+			if (System.currentTimeMillis() - fix.getOrDefault(p.getName(), 0L) < 60000) {
+				p.sendMessage(Lang.lang.getString("fix-error").replace("&", "§"));
+			} else {
+				fix.put(p.getName(), System.currentTimeMillis());
+				p.teleport(p.getLocation());
+				p.sendMessage(Lang.lang.getString("fix").replace("&", "§"));
+			}
+		}
+		if (name.equals("ping")) {
+			p.sendMessage(Lang.lang.getString("ping").replace("&", "§").replace("%ping", p.getPing() + ""));
+		}
+		if (name.equals("stats")) {
+			p.sendMessage(Lang.lang.getString("Stats-Header").replace("&", "§").replace("%prefix", Lang.prf));
+			p.sendMessage(Lang.lang.getString("Stats-Line1").replace("&", "§").replace("%points", MySQL.get(p, "POINTS") + "").replace("%wins", MySQL.get(p, "WINS") + ""));
+			p.sendMessage(Lang.lang.getString("Stats-Line2").replace("&", "§").replace("%kills", MySQL.get(p, "KILLS") + "").replace("%deaths", MySQL.get(p, "DEATHS") + ""));
+		}
+		if (name.equals("bount") && Config.conf.getBoolean("Enable-bount")) {
+			if (args.length == 0) {
+				return false;
+			}
+			int amount = args.length > 1 && args[1].matches("[1-9][0-9]{0,8}") ? Integer.parseInt(args[1]) : 0;
+			if (!Ingame.IngameName.contains(args[0])) {
+				p.sendMessage(Lang.lang.getString("bount-noplayer").replace("&", "§"));
+			} else if (amount == 0) {
+				p.sendMessage(Lang.lang.getString("bount-setAmount").replace("&", "§"));
+			} else if (MySQL.get(p, "POINTS") < amount) {
+				p.sendMessage(Lang.lang.getString("bount-nopoints").replace("&", "§"));
+			} else {
+				MySQL.add(p, "POINTS", -amount);
+				bount.put(args[0], bount.getOrDefault(args[0], 0) + amount);
+				Bukkit.broadcastMessage(Lang.prf + Lang.lang.getString("bount-getPlayer").replace("&", "§").replace("%b", args[0]).replace("%i", amount + "").replace("%p", p.getName()));
+			}
+		}
+		if (name.equals("getbount")) {
+			if (args.length != 1) {
+				return false;
+			}
+			p.sendMessage(Lang.lang.getString("bount-setBount").replace("&", "§").replace("%p", args[0]).replace("%b", bount.getOrDefault(args[0], 0) + ""));
+		}
+		return true;
+	}
+}

@@ -1,0 +1,6 @@
+package de.dorraro;
+
+public class GameStatus {
+
+	public static String s;
+}

@@ -1,0 +1,24 @@
+package de.listener;
+
+import de.dorraro.*;
+import de.talroro.*;
+
+import org.bukkit.event.*;
+import org.bukkit.event.block.*;
+
+public class BlockBreakAndPlace implements Listener {
+
+	@EventHandler
+	public void onBreak(BlockBreakEvent e) {
+		if (!Ingame.Ingame.contains(e.getPlayer()) || !GameStatus.s.matches("protection|ingame")) {
+			e.setCancelled(true);
+		}
+	}
+
+	@EventHandler
+	public void onPlace(BlockPlaceEvent e) {
+		if (!Ingame.Ingame.contains(e.getPlayer()) || !GameStatus.s.matches("protection|ingame")) {
+			e.setCancelled(true);
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package de.listener;
+
+import de.minolio.*;
+
+import org.bukkit.event.*;
+import org.bukkit.event.entity.*;
+
+public class MonsterSpawn implements Listener {
+
+	@EventHandler
+	public void onSpawn(CreatureSpawnEvent e) {
+		if (!Config.conf.getBoolean("SpawnMonster")) {
+			e.setCancelled(true);
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package de.listener;
+
+import de.dorraro.*;
+
+import org.bukkit.event.*;
+import org.bukkit.event.entity.*;
+
+public class PlayerHunger implements Listener {
+
+	@EventHandler
+	public void onHunger(FoodLevelChangeEvent e) {
+		if (!GameStatus.s.equals("ingame")) {
+			e.setCancelled(true);
+		}
+	}
+}

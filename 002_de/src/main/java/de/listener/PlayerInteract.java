@@ -1,0 +1,16 @@
+package de.listener;
+
+import de.dorraro.*;
+
+import org.bukkit.event.*;
+import org.bukkit.event.player.*;
+
+public class PlayerInteract implements Listener {
+
+	@EventHandler
+	public void onInteract(PlayerInteractEvent e) {
+		if (!GameStatus.s.matches("protection|ingame")) {
+			e.setCancelled(true);
+		}
+	}
+}

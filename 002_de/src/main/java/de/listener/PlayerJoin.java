@@ -1,0 +1,28 @@
+package de.listener;
+
+import de.dorraro.*;
+import de.interfaces.*;
+import de.minolio.*;
+import de.talroro.*;
+
+import org.bukkit.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
+import org.bukkit.event.player.*;
+
+public class PlayerJoin implements Listener {
+
+	@EventHandler
+	public void onJoin(PlayerJoinEvent e) {
+		Player p = e.getPlayer();
+		e.setJoinMessage(Lang.prf + Lang.lang.getString("PlayerJoin").replace("&", "§").replace("%p", p.getName()));
+		if (GameStatus.s.equals("prelobby")) {
+			Ingame.Ingame.add(p);
+			Ingame.IngameName.add(p.getName());
+		}
+		p.setDisplayName(Lang.lang.getString("SetPlayerColor").replace("&", "§") + p.getName());
+		for (Player all : Bukkit.getOnlinePlayers()) {
+			PlayerScoreboard.SB(all);
+		}
+	}
+}

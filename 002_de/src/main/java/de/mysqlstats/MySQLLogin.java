@@ -1,0 +1,25 @@
+package de.mysqlstats;
+
+import java.io.*;
+
+import org.bukkit.configuration.file.*;
+
+public class MySQLLogin {
+
+	public static File file5 = new File("plugins/SuperSurvivalGames", "mysql.yml");
+	public static FileConfiguration sql = YamlConfiguration.loadConfiguration(file5);
+
+	public static void setDefaultConfig() {
+		sql.addDefault("Use-MySQL", false);
+		sql.addDefault("HOST", "localhost");
+		sql.addDefault("DATABASE", "survivalgames");
+		sql.addDefault("USER", "root");
+		sql.addDefault("PASSWORD", "");
+		sql.options().copyDefaults(true);
+		try {
+			sql.save(file5);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+}

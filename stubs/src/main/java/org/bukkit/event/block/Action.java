@@ -1,4 +1,0 @@
-// Bukkit stand-in.
-package org.bukkit.event.block;
-
-public enum Action { RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK }
