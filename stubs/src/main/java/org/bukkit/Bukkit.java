@@ -1,17 +1,16 @@
 // Bukkit stand-in: the API, and in main() a host that enables each plugin.yml, ticks and reads console lines.
 package org.bukkit;
-import java.io.*;
+
 import java.util.*;
-import java.util.concurrent.LinkedBlockingQueue;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
+	public static Map<String, Command> commands = new HashMap<>();
 	static List<JavaPlugin> plugins = new ArrayList<>();
 	static Map<String, Player> players = new LinkedHashMap<>();
 	static org.bukkit.plugin.PluginManager manager = new org.bukkit.plugin.PluginManager();
@@ -24,21 +23,21 @@ public class Bukkit {
 	public static org.bukkit.scoreboard.ScoreboardManager getScoreboardManager() { return new org.bukkit.scoreboard.ScoreboardManager(); }
 	public static CommandSender getConsoleSender() { return Bukkit::print; }
 	public static Collection<Player> getOnlinePlayers() { return new ArrayList<>(players.values()); }
+	public static Player getPlayer(String name) { return players.get(name); }
 	public static List<World> getWorlds() { return List.of(world); }
 	public static org.bukkit.inventory.Inventory createInventory(Object owner, int size, String title) { return new org.bukkit.inventory.Inventory(size, title); }
 	public static void broadcastMessage(String m) { print(m); }
 	static void print(String line) { if (line != null) System.out.println(line); }
-	static <E extends Event> E call(E e) { manager.callEvent(e); return e; }
+	static <E extends org.bukkit.event.Event> E call(E e) { manager.callEvent(e); return e; }
 
 	@SuppressWarnings("unchecked")
 	public static void start() throws Exception {
 		for (java.net.URL url : Collections.list(ClassLoader.getSystemResources("plugin.yml"))) {
 			Map<String, Object> yml = new org.yaml.snakeyaml.Yaml().load(url.openStream());
-			JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
-			((Map<String, Map<String, String>>) yml.getOrDefault("commands", Map.of())).forEach((n, c) -> plugin.commands.put(n, new Command(n, c)));
-			plugins.add(plugin);
+			((Map<String, Map<String, String>>) yml.getOrDefault("commands", Map.of())).forEach((n, c) -> commands.put(n, new Command(n, c)));
+			plugins.add((JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance());
 			print("[" + yml.get("name") + "] Enabling " + yml.get("name") + " v" + yml.get("version"));
-			plugin.onEnable();
+			plugins.get(plugins.size() - 1).onEnable();
 		}
 	}
 
@@ -48,53 +47,66 @@ public class Bukkit {
 	}
 
 	public static void main(String[] args) throws Exception {
-		System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8"));
+		System.setOut(new java.io.PrintStream(new java.io.FileOutputStream(java.io.FileDescriptor.out), true, "UTF-8"));
 		start();
-		LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<>();
-		Thread reader = new Thread(() -> new BufferedReader(new InputStreamReader(System.in)).lines().forEach(lines::add));
-		reader.setDaemon(true);
-		reader.start();
-		for (; running; Thread.sleep(50)) {
-			try {
-				while (running && !lines.isEmpty()) console(lines.poll());
-				if (running) scheduler.tick();
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+		Scanner in = new Scanner(System.in, "UTF-8");
+		new Thread(() -> { while (in.hasNextLine()) { String line = in.nextLine(); safely(() -> console(line)); } }).start();
+		for (; running; Thread.sleep(50)) safely(scheduler::tick);
+		System.exit(0);
+	}
+
+	static synchronized void safely(Runnable r) {
+		try {
+			if (running) r.run();
+		} catch (RuntimeException e) {
+			e.printStackTrace();
 		}
 	}
 
 	public static void console(String line) {
-		String[] a = line.split(" ", 3);
-		String name = a[0].endsWith(":") ? a[0].substring(0, a[0].length() - 1) : a.length > 1 ? a[1] : "";
-		Player p = players.get(name);
-		if (line.startsWith(name + ": /")) {
-			String[] words = line.substring(name.length() + 3).split(" ");
-			Command c = null;
-			for (JavaPlugin plugin : plugins) if (c == null) c = plugin.getCommand(words[0]);
-			if (c == null) p.sendMessage("Unknown command.");
-			else if (c.permission != null && !p.hasPermission(c.permission)) p.sendMessage("§cI'm sorry, but you do not have permission to perform this command.");
-			else if (!c.executor.onCommand(p, c, words[0], Arrays.copyOfRange(words, 1, words.length))) p.sendMessage(c.usage);
-		} else if (line.startsWith(name + ": ")) {
-			AsyncPlayerChatEvent e = call(new AsyncPlayerChatEvent(p, line.substring(name.length() + 2)));
-			if (!e.isCancelled()) print(String.format(e.getFormat(), p.getDisplayName(), e.getMessage()));
-		} else if (a[0].equals("join")) {
-			p = new Player(name, new Location(world, 0, 64, 0));
-			String kick = call(new PlayerLoginEvent(p)).kick;
-			if (kick != null) { print(name + " lost connection: " + kick); return; }
-			players.put(name, p);
-			print(call(new PlayerJoinEvent(p, name + " joined the game")).message);
-		} else if (a[0].equals("quit")) {
-			print(call(new PlayerQuitEvent(p, name + " left the game")).message);
-			players.remove(name);
-		} else if (a[0].equals("kill")) {
+		int i = line.indexOf(": ");
+		if (i > 0) {
+			chat(players.get(line.substring(0, i)), line.substring(i + 2));
+			return;
+		}
+		String[] a = line.split(" ");
+		Player p = players.get(a.length > 1 ? a[1] : "");
+		switch (a[0]) {
+		case "op" -> p.setOp(true);
+		case "perm" -> p.permissions.add(a[2]);
+		case "use" -> call(new PlayerInteractEvent(p, null));
+		case "click" -> call(new InventoryClickEvent(p, Integer.parseInt(a[2])));
+		case "stop" -> shutdown();
+		case "kill" -> {
 			p.killer = a.length > 2 ? players.get(a[2]) : null;
-			print(call(new PlayerDeathEvent(p, name + " died")).message);
-		} else if (a[0].equals("op")) p.setOp(true);
-		else if (a[0].equals("perm")) p.permissions.add(a[2]);
-		else if (a[0].equals("use")) call(new PlayerInteractEvent(p, null));
-		else if (a[0].equals("click")) call(new InventoryClickEvent(p, Integer.parseInt(a[2])));
-		else if (a[0].equals("stop")) shutdown();
-		else print("Unknown line: " + line);
+			print(call(new PlayerDeathEvent(p, a[1] + " died")).message);
+		}
+		case "quit" -> {
+			print(call(new PlayerQuitEvent(p, a[1] + " left the game")).message);
+			players.remove(a[1]);
+		}
+		case "join" -> {
+			p = new Player(a[1], new Location(world, 0, 64, 0));
+			String kick = call(new PlayerLoginEvent(p)).kick;
+			if (kick != null) {
+				print(a[1] + " lost connection: " + kick);
+				return;
+			}
+			players.put(a[1], p);
+			print(call(new PlayerJoinEvent(p, a[1] + " joined the game")).message);
+		}
+		default -> print("Unknown line: " + line);
+		}
+	}
+
+	static void chat(Player p, String text) {
+		String[] w = text.substring(1).split(" ");
+		Command c = commands.get(w[0]);
+		if (!text.startsWith("/")) {
+			AsyncPlayerChatEvent e = call(new AsyncPlayerChatEvent(p, text));
+			if (!e.isCancelled()) print(String.format(e.getFormat(), p.getDisplayName(), e.getMessage()));
+		} else if (c == null) p.sendMessage("Unknown command.");
+		else if (c.permission != null && !p.hasPermission(c.permission)) p.sendMessage("§cI'm sorry, but you do not have permission to perform this command.");
+		else if (!c.executor.onCommand(p, c, w[0], Arrays.copyOfRange(w, 1, w.length))) p.sendMessage(c.usage);
 	}
 }

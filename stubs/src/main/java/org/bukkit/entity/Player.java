@@ -1,13 +1,14 @@
-// Bukkit stand-in.
+// Bukkit stand-in: a player, the only kind of entity here.
 package org.bukkit.entity;
+
 import org.bukkit.Location;
 import org.bukkit.inventory.*;
 
-public class Player extends Entity implements org.bukkit.command.CommandSender {
-	String name, displayName; boolean op; Inventory inventory = new Inventory(36, "Player");
+public class Player implements org.bukkit.command.CommandSender {
+	String name, displayName; boolean op; Location location; Inventory inventory = new Inventory(36, "Player");
 	public java.util.Set<String> permissions = new java.util.HashSet<>();
 	public Player killer; public Inventory open; public org.bukkit.scoreboard.Scoreboard scoreboard; public Location compass; public String actionBar; public int ping;
-	public Player(String name, Location l) { this.name = displayName = name; teleport(l); }
+	public Player(String name, Location l) { this.name = displayName = name; location = l; }
 	public String getName() { return name; }
 	public String getDisplayName() { return displayName; }
 	public void setDisplayName(String n) { displayName = n; }
@@ -18,6 +19,8 @@ public class Player extends Entity implements org.bukkit.command.CommandSender {
 	public void sendMessage(String m) { System.out.println("[" + name + "] " + m); }
 	public void sendActionBar(String m) { actionBar = m; }
 	public void playSound(Location l, org.bukkit.Sound s, float volume, float pitch) {}
+	public Location getLocation() { return location; }
+	public void teleport(Location l) { location = l; }
 	public Inventory getInventory() { return inventory; }
 	public ItemStack getItemInHand() { ItemStack s = inventory.getItem(0); return s == null ? new ItemStack(0) : s; }
 	public void openInventory(Inventory i) { open = i; }

@@ -1,11 +1,12 @@
 // Bukkit stand-in: repeating tasks counted in ticks.
 package org.bukkit.scheduler;
+
 import java.util.*;
 
 public class BukkitScheduler {
-	long now; int ids; Map<Integer, long[]> times = new HashMap<>(); Map<Integer, Runnable> tasks = new TreeMap<>();
+	long now; int ids; Map<Integer, Runnable> tasks = new TreeMap<>(); Map<Integer, long[]> times = new HashMap<>();
 
-	public int scheduleSyncRepeatingTask(org.bukkit.plugin.java.JavaPlugin p, Runnable r, long delay, long period) {
+	public int scheduleSyncRepeatingTask(org.bukkit.plugin.java.JavaPlugin plugin, Runnable r, long delay, long period) {
 		times.put(++ids, new long[] { now + delay, period });
 		tasks.put(ids, r);
 		return ids;

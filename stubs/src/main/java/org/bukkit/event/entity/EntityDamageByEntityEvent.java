@@ -1,9 +1,9 @@
 // Bukkit stand-in.
 package org.bukkit.event.entity;
-import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
 
 public class EntityDamageByEntityEvent extends EntityDamageEvent {
-	Entity d;
-	public EntityDamageByEntityEvent(Entity d, Entity e) { super(e); this.d = d; }
-	public Entity getDamager() { return d; }
+	Player d;
+	public EntityDamageByEntityEvent(Player d, Player e) { super(e); this.d = d; }
+	public Player getDamager() { return d; }
 }

@@ -1,9 +1,9 @@
 // Bukkit stand-in.
 package org.bukkit.event.entity;
-import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
 
 public class EntityDamageEvent extends org.bukkit.event.Event {
-	Entity e;
-	public EntityDamageEvent(Entity e) { this.e = e; }
-	public Entity getEntity() { return e; }
+	Player e;
+	public EntityDamageEvent(Player e) { this.e = e; }
+	public Player getEntity() { return e; }
 }

@@ -1,8 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.plugin.java;
 public class JavaPlugin {
-	public java.util.Map<String, org.bukkit.command.Command> commands = new java.util.HashMap<>();
 	public void onEnable() {}
 	public void onDisable() {}
-	public org.bukkit.command.Command getCommand(String name) { return commands.get(name); }
+	public org.bukkit.command.Command getCommand(String name) { return org.bukkit.Bukkit.commands.get(name); }
 }
