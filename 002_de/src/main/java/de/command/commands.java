@@ -63,7 +63,7 @@ public class commands implements CommandExecutor {
 				p.sendMessage(Lang.lang.getString("bount-nopoints").replace("&", "§"));
 			} else {
 				MySQL.add(p, "POINTS", -amount);
-				bount.put(args[0], bount.getOrDefault(args[0], 0) + amount);
+				bount.merge(args[0], amount, Integer::sum);
 				Bukkit.broadcastMessage(Lang.prf + Lang.lang.getString("bount-getPlayer").replace("&", "§").replace("%b", args[0]).replace("%i", amount + "").replace("%p", p.getName()));
 			}
 		}

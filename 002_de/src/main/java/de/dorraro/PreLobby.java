@@ -6,7 +6,6 @@ import de.minolio.*;
 import de.talroro.*;
 
 import org.bukkit.*;
-import org.bukkit.entity.*;
 
 public class PreLobby {
 
@@ -40,9 +39,7 @@ public class PreLobby {
 						}
 					}
 					GameStatus.s = "cooldown";
-					for (Player all : Bukkit.getOnlinePlayers()) {
-						PlayerScoreboard.SB(all);
-					}
+					Bukkit.getOnlinePlayers().forEach(PlayerScoreboard::SB);
 					Cooldown.cooldown();
 					Bukkit.getScheduler().cancelTask(PreLobby_2);
 				}

@@ -31,9 +31,7 @@ public class Protection {
 							p.getInventory().addItem(new ItemStack(345));
 						}
 					}
-					for (Player all : Bukkit.getOnlinePlayers()) {
-						PlayerScoreboard.SB(all);
-					}
+					Bukkit.getOnlinePlayers().forEach(PlayerScoreboard::SB);
 					Bukkit.getScheduler().cancelTask(Protection_2);
 				}
 			}

@@ -9,7 +9,6 @@ import java.util.*;
 
 import org.bukkit.*;
 import org.bukkit.block.*;
-import org.bukkit.entity.*;
 import org.bukkit.event.*;
 import org.bukkit.event.player.*;
 import org.bukkit.inventory.*;
@@ -27,29 +26,22 @@ public class Chest implements Listener {
 		}
 		e.setCancelled(true);
 		if (!chests.containsKey(b)) {
-			// Each line of items is "id:data, amount, weight"; a higher weight is drawn more often.
-			List<String> items = ChestFile.item.getStringList("items");
-			int total = 0;
-			for (String item : items) {
-				total += Integer.parseInt(item.split(", ")[2]);
+			// Each entry of items is "id:data, amount, weight" and goes into the pool weight times.
+			List<String[]> pool = new ArrayList<String[]>();
+			for (String item : ChestFile.item.getStringList("items")) {
+				String[] v = item.split(":|, ");
+				for (int i = Integer.parseInt(v[3]); i > 0; i--) {
+					pool.add(v);
+				}
 			}
 			Random r = new Random();
 			Inventory inv = Bukkit.createInventory(null, 27, "Chest");
 			for (int n = r.nextInt(ChestFile.item.getInt("MaxItemsInChest")) + 1; n > 0; n--) {
-				int w = r.nextInt(total);
-				for (String item : items) {
-					String[] v = item.split(", ");
-					w -= Integer.parseInt(v[2]);
-					if (w < 0) {
-						inv.setItem(r.nextInt(27), new ItemStack(Integer.parseInt(v[0].split(":")[0]), Integer.parseInt(v[1]), Short.parseShort(v[0].split(":")[1])));
-						break;
-					}
-				}
+				String[] v = pool.get(r.nextInt(pool.size()));
+				inv.setItem(r.nextInt(27), new ItemStack(Integer.parseInt(v[0]), Integer.parseInt(v[2]), Short.parseShort(v[1])));
 			}
 			chests.put(b, inv);
-			for (Player all : Bukkit.getOnlinePlayers()) {
-				PlayerScoreboard.SB(all);
-			}
+			Bukkit.getOnlinePlayers().forEach(PlayerScoreboard::SB);
 		}
 		e.getPlayer().openInventory(chests.get(b));
 	}

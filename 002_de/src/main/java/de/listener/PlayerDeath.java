@@ -31,7 +31,7 @@ public class PlayerDeath implements Listener {
 			e.setDeathMessage(Lang.prf + Lang.lang.getString("PlayerDeathByWorld").replace("&", "§").replace("%p", p.getName()));
 		} else {
 			e.setDeathMessage(Lang.prf + Lang.lang.getString("PlayerDeathByPlayer").replace("&", "§").replace("%p", p.getName()).replace("%k", k.getName()));
-			kills.put(k.getName(), kills.getOrDefault(k.getName(), 0) + 1);
+			kills.merge(k.getName(), 1, Integer::sum);
 			MySQL.add(k, "KILLS", 1);
 			MySQL.add(k, "POINTS", 1);
 			Integer bount = commands.bount.remove(p.getName());
@@ -41,9 +41,7 @@ public class PlayerDeath implements Listener {
 			}
 		}
 		win();
-		for (Player all : Bukkit.getOnlinePlayers()) {
-			PlayerScoreboard.SB(all);
-		}
+		Bukkit.getOnlinePlayers().forEach(PlayerScoreboard::SB);
 	}
 
 	public static void win() {

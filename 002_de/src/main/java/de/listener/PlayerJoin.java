@@ -21,8 +21,6 @@ public class PlayerJoin implements Listener {
 			Ingame.IngameName.add(p.getName());
 		}
 		p.setDisplayName(Lang.lang.getString("SetPlayerColor").replace("&", "§") + p.getName());
-		for (Player all : Bukkit.getOnlinePlayers()) {
-			PlayerScoreboard.SB(all);
-		}
+		Bukkit.getOnlinePlayers().forEach(PlayerScoreboard::SB);
 	}
 }

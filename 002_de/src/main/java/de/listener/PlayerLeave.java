@@ -18,8 +18,6 @@ public class PlayerLeave implements Listener {
 		Ingame.Ingame.remove(p);
 		Ingame.IngameName.remove(p.getName());
 		PlayerDeath.win();
-		for (Player all : Bukkit.getOnlinePlayers()) {
-			PlayerScoreboard.SB(all);
-		}
+		Bukkit.getOnlinePlayers().forEach(PlayerScoreboard::SB);
 	}
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: the API, and in main() a host that enables each plugin.yml, ticks and reads console lines.
+// Stand-in for the Bukkit API; main() is the host: it enables each plugin.yml, ticks and reads console lines.
 package org.bukkit;
 
 import java.util.*;
@@ -49,28 +49,35 @@ public class Bukkit {
 	public static void main(String[] args) throws Exception {
 		System.setOut(new java.io.PrintStream(new java.io.FileOutputStream(java.io.FileDescriptor.out), true, "UTF-8"));
 		start();
-		Scanner in = new Scanner(System.in, "UTF-8");
-		new Thread(() -> { while (in.hasNextLine()) { String line = in.nextLine(); safely(() -> console(line)); } }).start();
-		for (; running; Thread.sleep(50)) safely(scheduler::tick);
-		System.exit(0);
-	}
-
-	static synchronized void safely(Runnable r) {
-		try {
-			if (running) r.run();
-		} catch (RuntimeException e) {
-			e.printStackTrace();
+		java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(System.in, "UTF-8"));
+		for (String line; running; Thread.sleep(50)) {
+			try {
+				while (running && in.ready() && (line = in.readLine()) != null) console(line);
+				if (running) scheduler.tick();
+			} catch (RuntimeException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
 	public static void console(String line) {
-		int i = line.indexOf(": ");
-		if (i > 0) {
-			chat(players.get(line.substring(0, i)), line.substring(i + 2));
+		String[] a = line.split(" ");
+		if (!a[0].endsWith(":")) {
+			console(a, players.get(a.length > 1 ? a[1] : ""));
 			return;
 		}
-		String[] a = line.split(" ");
-		Player p = players.get(a.length > 1 ? a[1] : "");
+		Player p = players.get(a[0].replace(":", ""));
+		String text = line.substring(a[0].length() + 1);
+		Command c = commands.get(a[1].substring(1));
+		if (!text.startsWith("/")) {
+			AsyncPlayerChatEvent e = call(new AsyncPlayerChatEvent(p, text));
+			if (!e.isCancelled()) print(String.format(e.getFormat(), p.getDisplayName(), e.getMessage()));
+		} else if (c == null) p.sendMessage("Unknown command.");
+		else if (c.permission != null && !p.hasPermission(c.permission)) p.sendMessage("§cI'm sorry, but you do not have permission to perform this command.");
+		else if (!c.executor.onCommand(p, c, c.getName(), Arrays.copyOfRange(a, 2, a.length))) p.sendMessage(c.usage);
+	}
+
+	static void console(String[] a, Player p) {
 		switch (a[0]) {
 		case "op" -> p.setOp(true);
 		case "perm" -> p.permissions.add(a[2]);
@@ -78,7 +85,7 @@ public class Bukkit {
 		case "click" -> call(new InventoryClickEvent(p, Integer.parseInt(a[2])));
 		case "stop" -> shutdown();
 		case "kill" -> {
-			p.killer = a.length > 2 ? players.get(a[2]) : null;
+			p.killer = players.get(a.length > 2 ? a[2] : "");
 			print(call(new PlayerDeathEvent(p, a[1] + " died")).message);
 		}
 		case "quit" -> {
@@ -87,7 +94,7 @@ public class Bukkit {
 		}
 		case "join" -> {
 			p = new Player(a[1], new Location(world, 0, 64, 0));
-			String kick = call(new PlayerLoginEvent(p)).kick;
+			String kick = call(new PlayerLoginEvent(p)).message;
 			if (kick != null) {
 				print(a[1] + " lost connection: " + kick);
 				return;
@@ -95,18 +102,7 @@ public class Bukkit {
 			players.put(a[1], p);
 			print(call(new PlayerJoinEvent(p, a[1] + " joined the game")).message);
 		}
-		default -> print("Unknown line: " + line);
+		default -> print("Unknown line: " + String.join(" ", a));
 		}
-	}
-
-	static void chat(Player p, String text) {
-		String[] w = text.substring(1).split(" ");
-		Command c = commands.get(w[0]);
-		if (!text.startsWith("/")) {
-			AsyncPlayerChatEvent e = call(new AsyncPlayerChatEvent(p, text));
-			if (!e.isCancelled()) print(String.format(e.getFormat(), p.getDisplayName(), e.getMessage()));
-		} else if (c == null) p.sendMessage("Unknown command.");
-		else if (c.permission != null && !p.hasPermission(c.permission)) p.sendMessage("§cI'm sorry, but you do not have permission to perform this command.");
-		else if (!c.executor.onCommand(p, c, w[0], Arrays.copyOfRange(w, 1, w.length))) p.sendMessage(c.usage);
 	}
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit;
 public class Location {
 	World w; double x, y, z;

@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit;
 public class World {
 	public boolean autoSave = true;

@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.command;
 public class Command {
 	String name; public String usage, permission; public CommandExecutor executor;

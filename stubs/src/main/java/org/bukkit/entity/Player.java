@@ -1,9 +1,8 @@
-// Bukkit stand-in: a player, the only kind of entity here.
+// Stand-in: a player, the only kind of entity here.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
 import org.bukkit.inventory.*;
-
 public class Player implements org.bukkit.command.CommandSender {
 	String name, displayName; boolean op; Location location; Inventory inventory = new Inventory(36, "Player");
 	public java.util.Set<String> permissions = new java.util.HashSet<>();

@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.inventory;
 public class ItemStack {
 	public int id, amount; public short data; org.bukkit.inventory.meta.ItemMeta meta = new org.bukkit.inventory.meta.ItemMeta();

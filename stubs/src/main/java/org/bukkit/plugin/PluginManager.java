@@ -1,10 +1,9 @@
-// Bukkit stand-in: calls each @EventHandler method that takes the event, by priority, then by name.
+// Stand-in: calls each @EventHandler method that takes the event, by priority, then by name.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.event.*;
-
 public class PluginManager {
 	List<Object[]> handlers = new ArrayList<>();
 

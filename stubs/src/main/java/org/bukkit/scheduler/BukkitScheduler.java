@@ -1,8 +1,7 @@
-// Bukkit stand-in: repeating tasks counted in ticks.
+// Stand-in: repeating tasks counted in ticks.
 package org.bukkit.scheduler;
 
 import java.util.*;
-
 public class BukkitScheduler {
 	long now; int ids; Map<Integer, Runnable> tasks = new TreeMap<>(); Map<Integer, long[]> times = new HashMap<>();
 

@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.scoreboard;
 public class Score {
 	public int score;

@@ -1,8 +1,7 @@
-// Bukkit stand-in: a YAML configuration with nested paths and defaults.
+// Stand-in: a YAML configuration with nested paths and defaults.
 package org.bukkit.configuration.file;
 import java.io.*;
 import java.util.*;
-
 public class FileConfiguration {
 	Map<String, Object> root = new LinkedHashMap<>(), defaults = new LinkedHashMap<>(); boolean copy;
 	public FileConfiguration options() { return this; }

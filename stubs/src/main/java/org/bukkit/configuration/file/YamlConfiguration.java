@@ -1,7 +1,6 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.configuration.file;
 import java.io.*;
-
 public class YamlConfiguration extends FileConfiguration {
 	public static YamlConfiguration loadConfiguration(File f) {
 		YamlConfiguration c = new YamlConfiguration();

@@ -1,9 +1,8 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.event.entity;
 import org.bukkit.entity.Player;
-
 public class EntityDamageByEntityEvent extends EntityDamageEvent {
 	Player d;
-	public EntityDamageByEntityEvent(Player d, Player e) { super(e); this.d = d; }
+	public EntityDamageByEntityEvent(Player d, Player p) { super(p); this.d = d; }
 	public Player getDamager() { return d; }
 }

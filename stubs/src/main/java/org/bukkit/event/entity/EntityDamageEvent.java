@@ -1,9 +1,6 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.event.entity;
-import org.bukkit.entity.Player;
-
-public class EntityDamageEvent extends org.bukkit.event.Event {
-	Player e;
-	public EntityDamageEvent(Player e) { this.e = e; }
-	public Player getEntity() { return e; }
+public class EntityDamageEvent extends org.bukkit.event.player.PlayerEvent {
+	public EntityDamageEvent(org.bukkit.entity.Player p) { super(p, null); }
+	public org.bukkit.entity.Player getEntity() { return p; }
 }

@@ -1,10 +1,7 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.event.entity;
-import org.bukkit.entity.Player;
-
-public class PlayerDeathEvent extends org.bukkit.event.Event {
-	Player p; public String message;
-	public PlayerDeathEvent(Player p, String m) { this.p = p; message = m; }
-	public Player getEntity() { return p; }
+public class PlayerDeathEvent extends org.bukkit.event.player.PlayerEvent {
+	public PlayerDeathEvent(org.bukkit.entity.Player p, String m) { super(p, m); }
+	public org.bukkit.entity.Player getEntity() { return p; }
 	public void setDeathMessage(String m) { message = m; }
 }

@@ -1,9 +1,8 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.event.player;
 import org.bukkit.entity.Player;
-
 public class PlayerEvent extends org.bukkit.event.Event {
-	Player p;
-	public PlayerEvent(Player p) { this.p = p; }
+	protected Player p; public String message;
+	public PlayerEvent(Player p, String m) { this.p = p; message = m; }
 	public Player getPlayer() { return p; }
 }

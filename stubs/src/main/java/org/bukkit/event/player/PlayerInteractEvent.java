@@ -1,7 +1,8 @@
-// Bukkit stand-in: a right click, on a block or in the air (block null).
+// Stand-in.
 package org.bukkit.event.player;
+import org.bukkit.block.Block;
 public class PlayerInteractEvent extends PlayerEvent {
-	org.bukkit.block.Block b;
-	public PlayerInteractEvent(org.bukkit.entity.Player p, org.bukkit.block.Block b) { super(p); this.b = b; }
-	public org.bukkit.block.Block getClickedBlock() { return b; }
+	Block b;
+	public PlayerInteractEvent(org.bukkit.entity.Player p, Block b) { super(p, null); this.b = b; }
+	public Block getClickedBlock() { return b; }
 }

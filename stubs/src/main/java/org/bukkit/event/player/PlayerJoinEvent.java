@@ -1,7 +1,6 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.event.player;
 public class PlayerJoinEvent extends PlayerEvent {
-	public String message;
-	public PlayerJoinEvent(org.bukkit.entity.Player p, String m) { super(p); message = m; }
+	public PlayerJoinEvent(org.bukkit.entity.Player p, String m) { super(p, m); }
 	public void setJoinMessage(String m) { message = m; }
 }

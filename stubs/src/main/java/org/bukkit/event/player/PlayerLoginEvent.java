@@ -1,8 +1,7 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.event.player;
 public class PlayerLoginEvent extends PlayerEvent {
 	public enum Result { KICK_FULL }
-	public String kick;
-	public PlayerLoginEvent(org.bukkit.entity.Player p) { super(p); }
-	public void disallow(Result r, String m) { kick = m; }
+	public PlayerLoginEvent(org.bukkit.entity.Player p) { super(p, null); }
+	public void disallow(Result r, String m) { message = m; }
 }

@@ -1,7 +1,6 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.event.player;
 public class PlayerQuitEvent extends PlayerEvent {
-	public String message;
-	public PlayerQuitEvent(org.bukkit.entity.Player p, String m) { super(p); message = m; }
+	public PlayerQuitEvent(org.bukkit.entity.Player p, String m) { super(p, m); }
 	public void setQuitMessage(String m) { message = m; }
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.inventory.meta;
 public class ItemMeta {
 	String name;

@@ -1,4 +1,4 @@
-// Bukkit stand-in.
+// Stand-in.
 package org.bukkit.plugin.java;
 public class JavaPlugin {
 	public void onEnable() {}
