@@ -1,7 +1,6 @@
 package de.Spawn;
 
 import java.io.*;
-
 import org.bukkit.*;
 import org.bukkit.configuration.file.*;
 

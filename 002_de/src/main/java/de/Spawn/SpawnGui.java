@@ -1,7 +1,6 @@
 package de.Spawn;
 
 import de.minolio.*;
-
 import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.*;
@@ -14,7 +13,7 @@ public class SpawnGui implements Listener {
 	public static void open(Player p) {
 		Inventory inv = Bukkit.createInventory(null, 54, "Spawns");
 		for (int i = 1; i <= Config.conf.getInt("Max-Player"); i++) {
-			ItemStack item = new ItemStack(35, 1, (short) (SetSpawn.getSpawn(i) == null ? 14 : 5));
+			ItemStack item = new ItemStack(35);
 			ItemMeta meta = item.getItemMeta();
 			meta.setDisplayName("Spawn " + i);
 			item.setItemMeta(meta);
@@ -31,7 +30,6 @@ public class SpawnGui implements Listener {
 				Player p = (Player) e.getWhoClicked();
 				SetSpawn.setSpawn(e.getSlot() + 1, p.getLocation());
 				p.sendMessage(Lang.prf + e.getCurrentItem().getItemMeta().getDisplayName() + " set");
-				open(p);
 			}
 		}
 	}

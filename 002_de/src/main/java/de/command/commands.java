@@ -5,9 +5,7 @@ import de.config.*;
 import de.minolio.*;
 import de.mysqlstats.*;
 import de.talroro.*;
-
 import java.util.*;
-
 import org.bukkit.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.*;
@@ -16,6 +14,10 @@ public class commands implements CommandExecutor {
 
 	public static HashMap<String, Integer> bount = new HashMap<String, Integer>();
 	public static HashMap<String, Long> fix = new HashMap<String, Long>();
+
+	private static String msg(String key) {
+		return Lang.lang.getString(key).replace("&", "§");
+	}
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -35,20 +37,20 @@ public class commands implements CommandExecutor {
 		}
 		if (name.equals("fix")) {
 			if (System.currentTimeMillis() - fix.getOrDefault(p.getName(), 0L) < 60000) {
-				p.sendMessage(Lang.lang.getString("fix-error").replace("&", "§"));
+				p.sendMessage(msg("fix-error"));
 			} else {
 				fix.put(p.getName(), System.currentTimeMillis());
 				p.teleport(p.getLocation());
-				p.sendMessage(Lang.lang.getString("fix").replace("&", "§"));
+				p.sendMessage(msg("fix"));
 			}
 		}
 		if (name.equals("ping")) {
-			p.sendMessage(Lang.lang.getString("ping").replace("&", "§").replace("%ping", p.getPing() + ""));
+			p.sendMessage(msg("ping").replace("%ping", p.getPing() + ""));
 		}
 		if (name.equals("stats")) {
-			p.sendMessage(Lang.lang.getString("Stats-Header").replace("&", "§").replace("%prefix", Lang.prf));
-			p.sendMessage(Lang.lang.getString("Stats-Line1").replace("&", "§").replace("%points", MySQL.get(p, "POINTS") + "").replace("%wins", MySQL.get(p, "WINS") + ""));
-			p.sendMessage(Lang.lang.getString("Stats-Line2").replace("&", "§").replace("%kills", MySQL.get(p, "KILLS") + "").replace("%deaths", MySQL.get(p, "DEATHS") + ""));
+			p.sendMessage(msg("Stats-Header").replace("%prefix", Lang.prf));
+			p.sendMessage(msg("Stats-Line1").replace("%points", MySQL.get(p, "POINTS") + "").replace("%wins", MySQL.get(p, "WINS") + ""));
+			p.sendMessage(msg("Stats-Line2").replace("%kills", MySQL.get(p, "KILLS") + "").replace("%deaths", MySQL.get(p, "DEATHS") + ""));
 		}
 		if (name.equals("bount") && Config.conf.getBoolean("Enable-bount")) {
 			if (args.length == 0) {
@@ -56,22 +58,22 @@ public class commands implements CommandExecutor {
 			}
 			int amount = args.length > 1 && args[1].matches("[1-9][0-9]{0,8}") ? Integer.parseInt(args[1]) : 0;
 			if (!Ingame.IngameName.contains(args[0])) {
-				p.sendMessage(Lang.lang.getString("bount-noplayer").replace("&", "§"));
+				p.sendMessage(msg("bount-noplayer"));
 			} else if (amount == 0) {
-				p.sendMessage(Lang.lang.getString("bount-setAmount").replace("&", "§"));
+				p.sendMessage(msg("bount-setAmount"));
 			} else if (MySQL.get(p, "POINTS") < amount) {
-				p.sendMessage(Lang.lang.getString("bount-nopoints").replace("&", "§"));
+				p.sendMessage(msg("bount-nopoints"));
 			} else {
 				MySQL.add(p, "POINTS", -amount);
 				bount.merge(args[0], amount, Integer::sum);
-				Bukkit.broadcastMessage(Lang.prf + Lang.lang.getString("bount-getPlayer").replace("&", "§").replace("%b", args[0]).replace("%i", amount + "").replace("%p", p.getName()));
+				Bukkit.broadcastMessage(Lang.prf + msg("bount-getPlayer").replace("%b", args[0]).replace("%i", amount + "").replace("%p", p.getName()));
 			}
 		}
 		if (name.equals("getbount")) {
 			if (args.length != 1) {
 				return false;
 			}
-			p.sendMessage(Lang.lang.getString("bount-setBount").replace("&", "§").replace("%p", args[0]).replace("%b", bount.getOrDefault(args[0], 0) + ""));
+			p.sendMessage(msg("bount-setBount").replace("%p", args[0]).replace("%b", bount.getOrDefault(args[0], 0) + ""));
 		}
 		return true;
 	}

@@ -2,9 +2,7 @@ package de.compass;
 
 import de.dorraro.*;
 import de.talroro.*;
-
 import java.util.*;
-
 import org.bukkit.entity.*;
 import org.bukkit.event.*;
 import org.bukkit.event.player.*;

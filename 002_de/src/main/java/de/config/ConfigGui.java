@@ -1,9 +1,7 @@
 package de.config;
 
 import de.minolio.*;
-
 import java.io.*;
-
 import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.*;

@@ -3,7 +3,6 @@ package de.dorraro;
 import de.interfaces.*;
 import de.minolio.*;
 import de.talroro.*;
-
 import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.bukkit.inventory.*;
@@ -14,26 +13,22 @@ public class Protection {
 	public static int ProtectionCounter = Config.conf.getInt("Time-Protection") + 1;
 
 	public static void protection() {
-		Protection_2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
-
-			@Override
-			public void run() {
-				if (ProtectionCounter != 0) {
-					ProtectionCounter--;
-				}
-				if (ProtectionCounter == 60 || ProtectionCounter == 30 || ProtectionCounter == 10 || ProtectionCounter <= 5 && ProtectionCounter > 0) {
-					Bukkit.broadcastMessage(Lang.prf + Lang.lang.getString("Protection").replace("&", "§").replace("%i", ProtectionCounter + ""));
-				}
-				if (ProtectionCounter == 0) {
-					GameStatus.s = "ingame";
-					if (Config.conf.getBoolean("PlayerTracker")) {
-						for (Player p : Ingame.Ingame) {
-							p.getInventory().addItem(new ItemStack(345));
-						}
+		Protection_2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), () -> {
+			if (ProtectionCounter != 0) {
+				ProtectionCounter--;
+			}
+			if (ProtectionCounter == 60 || ProtectionCounter == 30 || ProtectionCounter == 10 || ProtectionCounter <= 5 && ProtectionCounter > 0) {
+				Bukkit.broadcastMessage(Lang.prf + Lang.lang.getString("Protection").replace("&", "§").replace("%i", ProtectionCounter + ""));
+			}
+			if (ProtectionCounter == 0) {
+				GameStatus.s = "ingame";
+				if (Config.conf.getBoolean("PlayerTracker")) {
+					for (Player p : Ingame.Ingame) {
+						p.getInventory().addItem(new ItemStack(345));
 					}
-					Bukkit.getOnlinePlayers().forEach(PlayerScoreboard::SB);
-					Bukkit.getScheduler().cancelTask(Protection_2);
 				}
+				Bukkit.getOnlinePlayers().forEach(PlayerScoreboard::SB);
+				Bukkit.getScheduler().cancelTask(Protection_2);
 			}
 		}, 0L, 20L);
 	}

@@ -1,20 +1,15 @@
 package de.interfaces;
 
 import de.minolio.*;
-
 import org.bukkit.*;
 import org.bukkit.entity.*;
 
 public class ActionBar {
 
 	public static void actionBar() {
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
-
-			@Override
-			public void run() {
-				for (Player all : Bukkit.getOnlinePlayers()) {
-					all.sendActionBar(Lang.lang.getString("Actionbar").replace("&", "§"));
-				}
+		Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), () -> {
+			for (Player all : Bukkit.getOnlinePlayers()) {
+				all.sendActionBar(Lang.lang.getString("Actionbar").replace("&", "§"));
 			}
 		}, 0L, 20L);
 	}

@@ -4,7 +4,6 @@ import de.dorraro.*;
 import de.listener.*;
 import de.minolio.*;
 import de.talroro.*;
-
 import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.bukkit.scoreboard.*;

@@ -4,9 +4,7 @@ import de.dorraro.*;
 import de.interfaces.*;
 import de.minolio.*;
 import de.talroro.*;
-
 import java.util.*;
-
 import org.bukkit.*;
 import org.bukkit.block.*;
 import org.bukkit.event.*;
@@ -26,7 +24,6 @@ public class Chest implements Listener {
 		}
 		e.setCancelled(true);
 		if (!chests.containsKey(b)) {
-			// Each entry of items is "id:data, amount, weight" and goes into the pool weight times.
 			List<String[]> pool = new ArrayList<String[]>();
 			for (String item : ChestFile.item.getStringList("items")) {
 				String[] v = item.split(":|, ");

@@ -2,7 +2,6 @@ package de.listener;
 
 import de.minolio.*;
 import de.talroro.*;
-
 import org.bukkit.event.*;
 import org.bukkit.event.player.*;
 
@@ -11,7 +10,6 @@ public class PlayerChat implements Listener {
 	@EventHandler
 	public void onChat(AsyncPlayerChatEvent e) {
 		String format = Ingame.Ingame.contains(e.getPlayer()) ? "ChatFormatTribut" : "ChatFormatSpectator";
-		// The message becomes part of the format string, so '%' must be escaped
 		e.setFormat(Lang.lang.getString(format).replace("&", "§").replace("%p", e.getPlayer().getName()).replace("%message", e.getMessage().replace("%", "%%")));
 	}
 }

@@ -6,9 +6,7 @@ import de.interfaces.*;
 import de.minolio.*;
 import de.mysqlstats.*;
 import de.talroro.*;
-
 import java.util.*;
-
 import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.*;

@@ -1,7 +1,6 @@
 package de.listener;
 
 import de.dorraro.*;
-
 import org.bukkit.event.*;
 import org.bukkit.event.player.*;
 

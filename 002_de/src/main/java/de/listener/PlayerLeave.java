@@ -3,7 +3,6 @@ package de.listener;
 import de.interfaces.*;
 import de.minolio.*;
 import de.talroro.*;
-
 import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.*;

@@ -1,7 +1,6 @@
 package de.listener;
 
 import de.minolio.*;
-
 import org.bukkit.*;
 import org.bukkit.event.*;
 import org.bukkit.event.player.*;

@@ -2,7 +2,6 @@ package de.listener;
 
 import de.dorraro.*;
 import de.talroro.*;
-
 import org.bukkit.*;
 import org.bukkit.event.*;
 import org.bukkit.event.player.*;

@@ -2,7 +2,6 @@ package de.listener;
 
 import de.minolio.*;
 import de.talroro.*;
-
 import org.bukkit.entity.*;
 import org.bukkit.event.*;
 import org.bukkit.event.player.*;

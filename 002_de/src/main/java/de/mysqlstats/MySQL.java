@@ -1,9 +1,7 @@
 package de.mysqlstats;
 
 import de.minolio.*;
-
 import java.sql.*;
-
 import org.bukkit.entity.*;
 
 public class MySQL {

@@ -1,7 +1,6 @@
 package de.mysqlstats;
 
 import java.io.*;
-
 import org.bukkit.configuration.file.*;
 
 public class MySQLLogin {

@@ -1,7 +1,6 @@
 package de.talroro;
 
 import java.util.ArrayList;
-
 import org.bukkit.entity.Player;
 
 public class Ingame {

@@ -79,7 +79,7 @@ public class Bukkit {
 
 	static void console(String[] a, Player p) {
 		switch (a[0]) {
-		case "op" -> p.setOp(true);
+		case "op" -> p.op = true;
 		case "perm" -> p.permissions.add(a[2]);
 		case "use" -> call(new PlayerInteractEvent(p, null));
 		case "click" -> call(new InventoryClickEvent(p, Integer.parseInt(a[2])));

@@ -1,19 +1,19 @@
-// Stand-in: a player, the only kind of entity here.
+// Stand-in: a player, the only kind of entity here; its item in hand is inventory slot 0.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
 import org.bukkit.inventory.*;
+
 public class Player implements org.bukkit.command.CommandSender {
-	String name, displayName; boolean op; Location location; Inventory inventory = new Inventory(36, "Player");
-	public java.util.Set<String> permissions = new java.util.HashSet<>();
-	public Player killer; public Inventory open; public org.bukkit.scoreboard.Scoreboard scoreboard; public Location compass; public String actionBar; public int ping;
+	String name, displayName; Location location; Inventory inventory = new Inventory(36, "Player");
+	public java.util.Set<String> permissions = new java.util.HashSet<>(); public boolean op; public int ping;
+	public Player killer; public Inventory open; public org.bukkit.scoreboard.Scoreboard scoreboard; public Location compass; public String actionBar;
 	public Player(String name, Location l) { this.name = displayName = name; location = l; }
 	public String getName() { return name; }
 	public String getDisplayName() { return displayName; }
 	public void setDisplayName(String n) { displayName = n; }
 	public java.util.UUID getUniqueId() { return java.util.UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
 	public boolean isOp() { return op; }
-	public void setOp(boolean b) { op = b; }
 	public boolean hasPermission(String node) { return op || permissions.contains(node); }
 	public void sendMessage(String m) { System.out.println("[" + name + "] " + m); }
 	public void sendActionBar(String m) { actionBar = m; }
@@ -21,7 +21,7 @@ public class Player implements org.bukkit.command.CommandSender {
 	public Location getLocation() { return location; }
 	public void teleport(Location l) { location = l; }
 	public Inventory getInventory() { return inventory; }
-	public ItemStack getItemInHand() { ItemStack s = inventory.getItem(0); return s == null ? new ItemStack(0) : s; }
+	public ItemStack getItemInHand() { return java.util.Objects.requireNonNullElse(inventory.getItem(0), new ItemStack(0)); }
 	public void openInventory(Inventory i) { open = i; }
 	public Player getKiller() { return killer; }
 	public void setScoreboard(org.bukkit.scoreboard.Scoreboard s) { scoreboard = s; }

@@ -4,20 +4,22 @@ package org.bukkit.plugin;
 import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.event.*;
+
 public class PluginManager {
 	List<Object[]> handlers = new ArrayList<>();
 
 	public void registerEvents(Listener l, org.bukkit.plugin.java.JavaPlugin plugin) {
-		for (Method m : l.getClass().getMethods()) if (m.isAnnotationPresent(EventHandler.class)) handlers.add(new Object[] { m.getAnnotation(EventHandler.class).priority(), m.getName(), m, l });
-		handlers.sort(Comparator.comparing((Object[] h) -> (EventPriority) h[0]).thenComparing(h -> (String) h[1]));
+		for (Method m : l.getClass().getMethods()) if (m.isAnnotationPresent(EventHandler.class)) handlers.add(new Object[] { m.getAnnotation(EventHandler.class).priority().ordinal() + m.getName(), m, l });
+		handlers.sort(Comparator.comparing(h -> (String) h[0]));
 	}
 
 	public void callEvent(Event e) {
 		for (Object[] h : handlers) {
+			Method m = (Method) h[1];
 			try {
-				if (((Method) h[2]).getParameterTypes()[0].isInstance(e)) ((Method) h[2]).invoke(h[3], e);
+				if (m.getParameterTypes()[0].isInstance(e)) m.invoke(h[2], e);
 			} catch (ReflectiveOperationException x) {
-				System.out.println("Could not pass " + e.getClass().getSimpleName() + " to " + h[3].getClass().getName() + ": " + x.getCause());
+				System.out.println("Could not pass " + e.getClass().getSimpleName() + " to " + h[2].getClass().getName() + ": " + x.getCause());
 			}
 		}
 	}

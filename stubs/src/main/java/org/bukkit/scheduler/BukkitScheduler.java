@@ -2,13 +2,14 @@
 package org.bukkit.scheduler;
 
 import java.util.*;
+
 public class BukkitScheduler {
-	long now; int ids; Map<Integer, Runnable> tasks = new TreeMap<>(); Map<Integer, long[]> times = new HashMap<>();
+	long now; Map<Integer, Runnable> tasks = new TreeMap<>(); List<long[]> times = new ArrayList<>();
 
 	public int scheduleSyncRepeatingTask(org.bukkit.plugin.java.JavaPlugin plugin, Runnable r, long delay, long period) {
-		times.put(++ids, new long[] { now + delay, period });
-		tasks.put(ids, r);
-		return ids;
+		times.add(new long[] { now + delay, period });
+		tasks.put(times.size() - 1, r);
+		return times.size() - 1;
 	}
 
 	public void cancelTask(int id) { tasks.remove(id); }

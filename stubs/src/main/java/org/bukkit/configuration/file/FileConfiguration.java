@@ -1,22 +1,23 @@
-// Stand-in: a YAML configuration with nested paths and defaults.
+// Stand-in: a YAML configuration with nested paths; defaults are copied in on save.
 package org.bukkit.configuration.file;
+
 import java.io.*;
 import java.util.*;
+
 public class FileConfiguration {
 	Map<String, Object> root = new LinkedHashMap<>(), defaults = new LinkedHashMap<>(); boolean copy;
 	public FileConfiguration options() { return this; }
 	public void copyDefaults(boolean b) { copy = b; }
 	public void addDefault(String path, Object v) { defaults.put(path, v); }
 	public Set<String> getKeys(boolean deep) { return root.keySet(); }
-	public Object get(String path) { Object o = find(path); return o != null ? o : defaults.get(path); }
 	public boolean contains(String path) { return get(path) != null; }
 	public String getString(String path) { return contains(path) ? get(path).toString() : null; }
 	public int getInt(String path) { return get(path) instanceof Number n ? n.intValue() : 0; }
 	public double getDouble(String path) { return get(path) instanceof Number n ? n.doubleValue() : 0; }
 	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
-	public List<String> getStringList(String path) { return get(path) instanceof List<?> l ? new ArrayList<>(l.stream().map(String::valueOf).toList()) : new ArrayList<>(); }
+	public List<String> getStringList(String path) { return new ArrayList<>(get(path) instanceof List<?> l ? l.stream().map(String::valueOf).toList() : List.of()); }
 
-	Object find(String path) {
+	public Object get(String path) {
 		Object o = root;
 		for (String k : path.split("\\.")) o = o instanceof Map<?, ?> m ? m.get(k) : null;
 		return o;
@@ -30,7 +31,7 @@ public class FileConfiguration {
 	}
 
 	public void save(File f) throws IOException {
-		if (copy) defaults.forEach((k, v) -> { if (find(k) == null) set(k, v); });
+		if (copy) defaults.forEach(root::putIfAbsent);
 		f.getParentFile().mkdirs();
 		org.yaml.snakeyaml.DumperOptions o = new org.yaml.snakeyaml.DumperOptions();
 		o.setDefaultFlowStyle(org.yaml.snakeyaml.DumperOptions.FlowStyle.BLOCK);
