@@ -3,11 +3,11 @@ package de.norrilor;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.*;
 
+import de.Evberex.Tabs;
 import java.io.*;
 import java.nio.file.*;
 import org.bukkit.Bukkit;
 import org.junit.jupiter.api.*;
-import de.Evberex.Tabs;
 
 class ChatTest {
 	static ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -28,7 +28,7 @@ class ChatTest {
 
 	@Test
 	void enableReportAndTabsFile() throws Exception {
-		assertTrue(out.toString(UTF_8).contains("geladen!"));
+		assertTrue(out.toString(UTF_8).contains("§aAktiviert"));
 		long size = Tabs.tabs.length();
 		Tabs.createFile();
 		assertEquals(size, Tabs.tabs.length());
@@ -37,20 +37,18 @@ class ChatTest {
 		new main().onEnable();
 		assertTrue(out.toString(UTF_8).matches("(?s).*tabs.yml fehlt.*Plugin wurde Deaktiviert.*"));
 		Tabs.createFile();
-		assertTrue(Tabs.tabs.exists());
-		assertTrue(run("stop").contains("§cDeaktiviert"));
+		assertTrue(Tabs.tabs.exists() && run("stop").contains("§cDeaktiviert"));
 	}
 
 	@Test
 	void rankFormats() {
-		assertTrue(run("join Anna", "Anna: 100%").contains("§7Spieler §8| §7Anna§1 »§f 100%"));
-		assertTrue(run("join Ben", "perm Ben rang.premium", "Ben: hi").contains("§6Premium §8| §6Ben§1 »§6 hi"));
-		assertTrue(run("perm Ben rang.developer", "Ben: hi").contains("§3Developer §8| §3Ben§1 »§3 hi"));
+		assertTrue(run("join A", "A: 1%").contains("§7Spieler §8| §7A§1 »§f 1%"));
+		assertTrue(run("join B", "perm B rang.premium", "B: hi").contains("§6Premium §8| §6B§1 »§6 hi"));
+		assertTrue(run("perm B rang.developer", "B: hi").contains("§3Developer §8| §3B§1 »§3 hi"));
 	}
 
 	@Test
 	void colourCodesOnlyWithPermission() {
-		assertTrue(run("join Cem", "Cem: &cred").contains("»§f &cred"));
-		assertTrue(run("perm Cem chatcolor.use", "Cem: &cred").contains("»§f §cred"));
+		assertTrue(run("join C", "C: &cx", "perm C chatcolor.use", "C: &cx").matches("(?s).*»§f &cx.*»§f §cx.*"));
 	}
 }

@@ -4,6 +4,7 @@ import de.interfaces.PlayerScoreboard;
 import de.minolio.Config;
 import de.minolio.Lang;
 import de.minolio.Main;
+
 import org.bukkit.Bukkit;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;

@@ -3,6 +3,7 @@ package de.dorraro;
 import de.minolio.Config;
 import de.minolio.Lang;
 import de.minolio.Main;
+
 import org.bukkit.Bukkit;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;

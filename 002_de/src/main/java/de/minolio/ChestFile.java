@@ -3,6 +3,7 @@ package de.minolio;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 

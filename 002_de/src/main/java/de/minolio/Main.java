@@ -25,6 +25,7 @@ import de.mysqlstats.MySQLLogin;
 import de.talroro.Spectator;
 import de.dorraro.GameStatus;
 import de.dorraro.PreLobby;
+
 import org.bukkit.Bukkit;
 import org.bukkit.World;
 import org.bukkit.event.Listener;

@@ -1,6 +1,7 @@
 package de.talroro;
 
 import java.util.ArrayList;
+
 import org.bukkit.entity.Player;
 
 public class Ingame {

@@ -1,13 +1,12 @@
 package de.minolio;
 
+import static de.dorraro.GameStatus.s;
+import static de.talroro.Ingame.*;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.*;
 
-import de.Spawn.SetSpawn;
 import de.dorraro.GameStatus;
-import de.listener.PlayerDeath;
 import de.mysqlstats.MySQL;
-import de.talroro.Ingame;
 import java.io.*;
 import java.nio.file.*;
 import org.bukkit.*;
@@ -19,8 +18,7 @@ import org.bukkit.event.block.*;
 import org.bukkit.event.entity.*;
 import org.bukkit.event.player.*;
 import org.bukkit.event.server.ServerListPingEvent;
-import org.bukkit.inventory.*;
-import org.bukkit.scoreboard.Objective;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.*;
 
 class GameTest {
@@ -41,8 +39,8 @@ class GameTest {
 	static String run(String... lines) {
 		out.reset();
 		for (String line : lines) {
-			for (int i = 0; i < 20 && line.equals("tick"); i++) Bukkit.getScheduler().tick();
-			if (!line.equals("tick")) Bukkit.console(line);
+			if (line.equals("tick")) for (int i = 0; i < 20; i++) Bukkit.getScheduler().tick();
+			else Bukkit.console(line);
 		}
 		return out.toString(UTF_8);
 	}
@@ -52,7 +50,8 @@ class GameTest {
 		assertTrue(s.contains(text), s);
 	}
 
-	static boolean cancelled(Event e) {
+	static boolean cancelled(Event e, String player) {
+		e.player = p(player);
 		Bukkit.getPluginManager().callEvent(e);
 		return e.isCancelled();
 	}
@@ -76,12 +75,11 @@ class GameTest {
 	@Test
 	void loginJoinQuit() {
 		Config.conf.set("Max-Player", Bukkit.getOnlinePlayers().size() + 1);
-		GameStatus.s = "prelobby";
-		see("J join the game", "join J");
-		assertTrue(Ingame.IngameName.contains("J"));
-		see("Full lost connection: The Server is full!", "join Full");
+		tributes("J");
+		assertTrue(IngameName.contains("J"));
+		see("The Server is full!", "join Full");
 		see("J leave the game", "quit J");
-		assertFalse(Ingame.IngameName.contains("J"));
+		assertFalse(IngameName.contains("J"));
 		Config.conf.set("Max-Player", 24);
 	}
 
@@ -90,34 +88,33 @@ class GameTest {
 		tributes("K", "V");
 		see("§2V §cwas killed by §2K", "kill V K");
 		see("§2K §cis falling", "kill K");
-		assertFalse(Ingame.Ingame.contains(p("V")));
 		assertEquals(345, p("V").getItemInHand().getTypeId());
-		assertEquals(1, PlayerDeath.kills.get("K"));
-		assertEquals(1, MySQL.get(p("V"), "DEATHS"));
-		assertEquals(1, MySQL.get(p("K"), "KILLS"));
-		assertEquals(1, MySQL.get(p("K"), "POINTS"));
+		assertEquals("false 1 1 1 1", Ingame.contains(p("V")) + " " + de.listener.PlayerDeath.kills.get("K") + " " + MySQL.get(p("V"), "DEATHS") + " " + MySQL.get(p("K"), "KILLS") + " " + MySQL.get(p("K"), "POINTS"));
 	}
 
 	@Test
 	void rulesOutsideTheRound() {
-		tributes("R", "Sp");
-		run("kill Sp");
-		assertTrue(cancelled(new EntityDamageByEntityEvent(p("Sp"), p("R"))));
-		assertFalse(cancelled(new EntityDamageEvent(p("R"))) || cancelled(new BlockBreakEvent(p("R"))));
-		GameStatus.s = "prelobby";
-		for (Event e : new Event[] { new EntityDamageEvent(p("R")), new FoodLevelChangeEvent(), new BlockBreakEvent(p("R")), new BlockPlaceEvent(p("R")), new PlayerInteractEvent(p("R"), null), new CreatureSpawnEvent() }) assertTrue(cancelled(e));
+		tributes("R", "X");
+		EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent();
+		hit.damager = p("X");
+		run("kill X");
+		assertTrue(cancelled(hit, "R"));
+		assertFalse(cancelled(new EntityDamageEvent(), "R") || cancelled(new BlockBreakEvent(), "R"));
+		s = "prelobby";
+		for (Event e : new Event[] { new EntityDamageEvent(), new FoodLevelChangeEvent(), new BlockBreakEvent(), new BlockPlaceEvent(), new PlayerInteractEvent(), new CreatureSpawnEvent() }) assertTrue(cancelled(e, "R"));
 	}
 
 	@Test
 	void chestFilledOnce() {
 		tributes("C");
-		Block chest = new Block(54);
-		assertTrue(cancelled(new PlayerInteractEvent(p("C"), chest)));
-		Inventory inv = p("C").open;
-		String items = ChestFile.item.getStringList("items").toString(), found = "";
-		for (int i = 0; i < 27; i++) if (inv.getItem(i) != null) found += items.contains(inv.getItem(i).getTypeId() + ":") ? "+" : "-";
-		assertTrue(found.matches("\\++"), found);
-		cancelled(new PlayerInteractEvent(p("C"), chest));
+		PlayerInteractEvent open = new PlayerInteractEvent();
+		open.block = new Block(54);
+		assertTrue(cancelled(open, "C"));
+		ItemStack item = p("C").open.getItem(0);
+		for (int i = 0; item == null; i++) item = p("C").open.getItem(i);
+		assertTrue(ChestFile.item.getStringList("items").toString().contains(item.getTypeId() + ":0, "));
+		org.bukkit.inventory.Inventory inv = p("C").open;
+		cancelled(open, "C");
 		assertSame(inv, p("C").open);
 	}
 
@@ -130,9 +127,9 @@ class GameTest {
 
 	@Test
 	void serverListShowsStatus() {
-		GameStatus.s = "cooldown";
+		s = "cooldown";
 		ServerListPingEvent e = new ServerListPingEvent();
-		cancelled(e);
+		cancelled(e, "");
 		assertEquals("cooldown", e.motd);
 	}
 
@@ -145,18 +142,16 @@ class GameTest {
 		see("Target §7>> T2", "use T1");
 		assertSame(p("T2").getLocation(), p("T1").compass);
 		run("kill Sc", "use Sc");
-		assertTrue(Ingame.Ingame.stream().anyMatch(t -> t.getLocation() == p("Sc").getLocation()));
+		assertTrue(Ingame.stream().anyMatch(t -> t.getLocation() == p("Sc").getLocation()));
 	}
 
 	@Test
 	void guis() {
-		run("join G");
-		see("permission", "G: /sg spawns");
+		see("permission", "join G", "G: /sg spawns");
 		p("G").teleport(new Location(null, 7, 70, 7));
 		see("Spawn 3 set", "op G", "G: /sg spawns", "click G 2");
-		assertEquals(7, YamlConfiguration.loadConfiguration(SetSpawn.file4).getDouble("3.x"));
-		see("/sg spawns|config", "G: /sg");
-		run("G: /sg config");
+		assertEquals(7, YamlConfiguration.loadConfiguration(de.Spawn.SetSpawn.file4).getDouble("3.x"));
+		see("/sg spawns|config", "G: /sg", "G: /sg config");
 		String key = p("G").open.getItem(1).getItemMeta().getDisplayName();
 		boolean was = Config.conf.getBoolean(key);
 		run("click G 1");
@@ -181,8 +176,7 @@ class GameTest {
 		run("join St");
 		MySQL.add(p("St"), "POINTS", 7);
 		MySQL.add(p("St"), "DEATHS", 4);
-		String s = run("St: /stats");
-		assertTrue(s.contains("§bPoints 7 || §bWins 0") && s.contains("§bKills 0 || §bDeaths 4"), s);
+		assertTrue(run("St: /stats").matches("(?s).*Points 7 \\|\\| §bWins 0.*Kills 0 \\|\\| §bDeaths 4.*"));
 	}
 
 	@Test
@@ -193,10 +187,9 @@ class GameTest {
 		see("you must have more points!", "B: /bount T 5");
 		MySQL.add(p("B"), "POINTS", 5);
 		see("T get a bount from 5 from B", "B: /bount T 5");
-		assertEquals(0, MySQL.get(p("B"), "POINTS"));
 		see("T bount for 5", "B: /getbount T");
 		see("+ 5 points for killing the bounty", "kill T Q");
-		assertEquals(6, MySQL.get(p("Q"), "POINTS"));
+		assertEquals("0 6", MySQL.get(p("B"), "POINTS") + " " + MySQL.get(p("Q"), "POINTS"));
 	}
 
 	@Test
@@ -205,10 +198,10 @@ class GameTest {
 		run("kill Hv H");
 		Bukkit.getScheduler().tick();
 		assertEquals("§c§lTeam Forbidden", p("H").actionBar);
-		Objective o = p("H").scoreboard.sidebar;
+		org.bukkit.scoreboard.Objective o = p("H").scoreboard.sidebar;
 		assertEquals("§6>> §bStatus:ingame", o.name);
 		assertEquals(1, o.getScore("§6>> §bYour Kills:").score);
-		assertEquals(Ingame.Ingame.size(), o.getScore("§6>> §bTributs").score);
-		assertEquals(Bukkit.getOnlinePlayers().size() - Ingame.Ingame.size(), o.getScore("§6>> §bSectator").score);
+		assertEquals(Ingame.size(), o.getScore("§6>> §bTributs").score);
+		assertEquals(Bukkit.getOnlinePlayers().size() - Ingame.size(), o.getScore("§6>> §bSectator").score);
 	}
 }

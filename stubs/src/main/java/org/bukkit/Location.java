@@ -1,9 +1,8 @@
 // Stand-in.
 package org.bukkit;
 public class Location {
-	World w; double x, y, z;
-	public Location(World w, double x, double y, double z) { this.w = w; this.x = x; this.y = y; this.z = z; }
-	public World getWorld() { return w; }
+	double x, y, z;
+	public Location(World w, double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public double getX() { return x; }
 	public double getY() { return y; }
 	public double getZ() { return z; }

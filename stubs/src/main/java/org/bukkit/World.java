@@ -1,6 +1,5 @@
-// Stand-in.
+// Stand-in: the one world; block changes are not saved anyway.
 package org.bukkit;
 public class World {
-	public boolean autoSave = true;
-	public void setAutoSave(boolean b) { autoSave = b; }
+	public void setAutoSave(boolean b) {}
 }

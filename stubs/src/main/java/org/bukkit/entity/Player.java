@@ -5,10 +5,10 @@ import org.bukkit.Location;
 import org.bukkit.inventory.*;
 
 public class Player implements org.bukkit.command.CommandSender {
-	String name, displayName; Location location; Inventory inventory = new Inventory(36, "Player");
+	String name, displayName; Location location = new Location(null, 0, 64, 0); Inventory inventory = new Inventory(36, "Player");
 	public java.util.Set<String> permissions = new java.util.HashSet<>(); public boolean op; public int ping;
 	public Player killer; public Inventory open; public org.bukkit.scoreboard.Scoreboard scoreboard; public Location compass; public String actionBar;
-	public Player(String name, Location l) { this.name = displayName = name; location = l; }
+	public Player(String name) { this.name = displayName = name; }
 	public String getName() { return name; }
 	public String getDisplayName() { return displayName; }
 	public void setDisplayName(String n) { displayName = n; }
