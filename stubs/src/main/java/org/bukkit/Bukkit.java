@@ -8,24 +8,28 @@ import org.bukkit.event.Event;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.*;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitScheduler;
+import org.bukkit.scoreboard.ScoreboardManager;
 
 public class Bukkit {
 	public static Map<String, Command> commands = new HashMap<>();
 	static List<JavaPlugin> plugins = new ArrayList<>();
 	static Map<String, Player> players = new LinkedHashMap<>();
-	static org.bukkit.plugin.PluginManager manager = new org.bukkit.plugin.PluginManager();
-	static org.bukkit.scheduler.BukkitScheduler scheduler = new org.bukkit.scheduler.BukkitScheduler();
+	static PluginManager manager = new PluginManager();
+	static BukkitScheduler scheduler = new BukkitScheduler();
 	static boolean running = true;
 
-	public static org.bukkit.plugin.PluginManager getPluginManager() { return manager; }
-	public static org.bukkit.scheduler.BukkitScheduler getScheduler() { return scheduler; }
-	public static org.bukkit.scoreboard.ScoreboardManager getScoreboardManager() { return new org.bukkit.scoreboard.ScoreboardManager(); }
+	public static PluginManager getPluginManager() { return manager; }
+	public static BukkitScheduler getScheduler() { return scheduler; }
+	public static ScoreboardManager getScoreboardManager() { return new ScoreboardManager(); }
 	public static CommandSender getConsoleSender() { return Bukkit::print; }
 	public static Collection<Player> getOnlinePlayers() { return new ArrayList<>(players.values()); }
 	public static Player getPlayer(String name) { return players.get(name); }
 	public static List<World> getWorlds() { return List.of(new World()); }
-	public static org.bukkit.inventory.Inventory createInventory(Object owner, int size, String title) { return new org.bukkit.inventory.Inventory(size, title); }
+	public static Inventory createInventory(Object owner, int size, String title) { return new Inventory(size, title); }
 	public static void broadcastMessage(String m) { print(m); }
 	static void print(String line) { if (line != null) System.out.println(line); }
 

@@ -19,7 +19,7 @@ public class PluginManager {
 			try {
 				if (m.getParameterTypes()[0].isInstance(e)) m.invoke(h[2], e);
 			} catch (ReflectiveOperationException x) {
-				System.out.println("Could not pass " + e.getClass().getSimpleName() + " to " + h[2].getClass().getName() + ": " + x.getCause());
+				x.getCause().printStackTrace();
 			}
 		}
 	}

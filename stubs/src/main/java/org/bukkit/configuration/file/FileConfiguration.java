@@ -33,8 +33,6 @@ public class FileConfiguration {
 	public void save(File f) throws IOException {
 		if (copy) defaults.forEach(root::putIfAbsent);
 		f.getParentFile().mkdirs();
-		org.yaml.snakeyaml.DumperOptions o = new org.yaml.snakeyaml.DumperOptions();
-		o.setDefaultFlowStyle(org.yaml.snakeyaml.DumperOptions.FlowStyle.BLOCK);
-		try (Writer w = new FileWriter(f, java.nio.charset.StandardCharsets.UTF_8)) { new org.yaml.snakeyaml.Yaml(o).dump(root, w); }
+		try (Writer w = new FileWriter(f, java.nio.charset.StandardCharsets.UTF_8)) { new org.yaml.snakeyaml.Yaml().dump(root, w); }
 	}
 }
