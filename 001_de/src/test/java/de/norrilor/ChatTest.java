@@ -12,39 +12,36 @@ import org.junit.jupiter.api.*;
 class ChatTest {
 	static ByteArrayOutputStream out = new ByteArrayOutputStream();
 
-	static String run(String... lines) {
-		out.reset();
-		for (String line : lines) Bukkit.console(line);
-		return out.toString(UTF_8);
-	}
-
 	@BeforeAll
 	static void start() throws Exception {
 		Files.createDirectories(Path.of("plugins/Tabs"));
-		for (String f : new String[] { "tabs.yml", "NameTags.yml" }) Files.copy(Path.of("../../stubs/Tabs", f), Path.of("plugins/Tabs", f), StandardCopyOption.REPLACE_EXISTING);
+		for (String f : new String[] { "tabs.yml", "NameTags.yml" }) Files.copy(Path.of("../stubs/Tabs", f), Path.of("plugins/Tabs", f), StandardCopyOption.REPLACE_EXISTING);
 		System.setOut(new PrintStream(out, true, UTF_8));
 		Bukkit.start();
 	}
 
+	static String run(String... lines) {
+		String enabled = out.toString(UTF_8);
+		out.reset();
+		for (String line : lines) Bukkit.console(line);
+		return enabled + out.toString(UTF_8);
+	}
+
 	@Test
 	void enableReportAndTabsFile() throws Exception {
-		assertTrue(out.toString(UTF_8).contains("§aAktiviert"));
+		assertTrue(run().contains("§aAktiviert"));
 		long size = Tabs.tabs.length();
 		Tabs.createFile();
 		assertEquals(size, Tabs.tabs.length());
 		Tabs.tabs.delete();
-		out.reset();
 		new main().onEnable();
-		assertTrue(out.toString(UTF_8).matches("(?s).*tabs.yml fehlt.*Plugin wurde Deaktiviert.*"));
 		Tabs.createFile();
-		assertTrue(Tabs.tabs.exists() && run("stop").contains("§cDeaktiviert"));
+		assertTrue(Tabs.tabs.exists() && run("stop").matches("(?s).*tabs.yml fehlt.*Plugin wurde Deaktiviert.*§cDeaktiviert.*"));
 	}
 
 	@Test
 	void rankFormats() {
-		assertTrue(run("join A", "A: 1%").contains("§7Spieler §8| §7A§1 »§f 1%"));
-		assertTrue(run("join B", "perm B rang.premium", "B: hi").contains("§6Premium §8| §6B§1 »§6 hi"));
-		assertTrue(run("perm B rang.developer", "B: hi").contains("§3Developer §8| §3B§1 »§3 hi"));
+		assertTrue(run("join A", "A: 1%", "join B", "perm B rang.premium", "B: hi", "perm B rang.developer", "B: hi").matches("(?s).*§7Spieler §8\\| §7A§1 »§f 1%.*§6Premium §8\\| §6B§1 »§6 hi.*§3Developer §8\\| §3B§1 »§3 hi.*"));
 	}
 
 	@Test
