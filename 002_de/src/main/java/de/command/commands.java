@@ -15,7 +15,7 @@ public class commands implements CommandExecutor {
 	public static HashMap<String, Integer> bount = new HashMap<String, Integer>();
 	public static HashMap<String, Long> fix = new HashMap<String, Long>();
 
-	private static String msg(String key) {
+	public static String msg(String key) {
 		return Lang.lang.getString(key).replace("&", "§");
 	}
 

@@ -1,5 +1,6 @@
 package de.dorraro;
 
+import de.command.*;
 import de.Spawn.*;
 import de.interfaces.*;
 import de.minolio.*;
@@ -17,7 +18,7 @@ public class PreLobby {
 			if (Ingame.Ingame.size() < Config.conf.getInt("Min-Player")) {
 				LobbyCounter = Config.conf.getInt("Time-Lobby") + 1;
 				if (WaitCounter++ % Config.conf.getInt("Time-PreLobby") == 0) {
-					Bukkit.broadcastMessage(Lang.prf + Lang.lang.getString("PreLobby").replace("&", "§").replace("%o", Ingame.Ingame.size() + "")
+					Bukkit.broadcastMessage(Lang.prf + commands.msg("PreLobby").replace("%o", Ingame.Ingame.size() + "")
 							.replace("%min", Config.conf.getInt("Min-Player") + "").replace("%max", Config.conf.getInt("Max-Player") + ""));
 				}
 				return;
@@ -25,7 +26,7 @@ public class PreLobby {
 			WaitCounter = 0;
 			LobbyCounter--;
 			if (LobbyCounter == 60 || LobbyCounter == 30 || LobbyCounter == 10 || LobbyCounter <= 5 && LobbyCounter > 0) {
-				Bukkit.broadcastMessage(Lang.prf + Lang.lang.getString("Lobby").replace("&", "§").replace("%i", LobbyCounter + ""));
+				Bukkit.broadcastMessage(Lang.prf + commands.msg("Lobby").replace("%i", LobbyCounter + ""));
 			}
 			if (LobbyCounter == 0) {
 				for (int i = 0; i < Ingame.Ingame.size(); i++) {

@@ -1,5 +1,6 @@
 package de.dorraro;
 
+import de.command.*;
 import de.interfaces.*;
 import de.minolio.*;
 import de.talroro.*;
@@ -18,7 +19,7 @@ public class Protection {
 				ProtectionCounter--;
 			}
 			if (ProtectionCounter == 60 || ProtectionCounter == 30 || ProtectionCounter == 10 || ProtectionCounter <= 5 && ProtectionCounter > 0) {
-				Bukkit.broadcastMessage(Lang.prf + Lang.lang.getString("Protection").replace("&", "§").replace("%i", ProtectionCounter + ""));
+				Bukkit.broadcastMessage(Lang.prf + commands.msg("Protection").replace("%i", ProtectionCounter + ""));
 			}
 			if (ProtectionCounter == 0) {
 				GameStatus.s = "ingame";

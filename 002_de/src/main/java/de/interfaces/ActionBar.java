@@ -1,5 +1,6 @@
 package de.interfaces;
 
+import de.command.*;
 import de.minolio.*;
 import org.bukkit.*;
 import org.bukkit.entity.*;
@@ -9,7 +10,7 @@ public class ActionBar {
 	public static void actionBar() {
 		Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), () -> {
 			for (Player all : Bukkit.getOnlinePlayers()) {
-				all.sendActionBar(Lang.lang.getString("Actionbar").replace("&", "§"));
+				all.sendActionBar(commands.msg("Actionbar"));
 			}
 		}, 0L, 20L);
 	}

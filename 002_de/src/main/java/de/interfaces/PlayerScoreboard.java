@@ -1,8 +1,8 @@
 package de.interfaces;
 
+import de.command.*;
 import de.dorraro.*;
 import de.listener.*;
-import de.minolio.*;
 import de.talroro.*;
 import org.bukkit.*;
 import org.bukkit.entity.*;
@@ -14,11 +14,11 @@ public class PlayerScoreboard {
 		Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();
 		Objective o = board.registerNewObjective("sg", "dummy");
 		o.setDisplaySlot(DisplaySlot.SIDEBAR);
-		o.setDisplayName(Lang.lang.getString("Scoreboard-Status").replace("&", "§") + GameStatus.s);
-		o.getScore(Lang.lang.getString("Scoreboard-Kill").replace("&", "§")).setScore(PlayerDeath.kills.getOrDefault(p.getName(), 0));
-		o.getScore(Lang.lang.getString("Scoreboard-Chest").replace("&", "§")).setScore(Chest.chests.size());
-		o.getScore(Lang.lang.getString("Scoreboard-Tribut").replace("&", "§")).setScore(Ingame.Ingame.size());
-		o.getScore(Lang.lang.getString("Scoreboard-Spectator").replace("&", "§")).setScore(Bukkit.getOnlinePlayers().size() - Ingame.Ingame.size());
+		o.setDisplayName(commands.msg("Scoreboard-Status") + GameStatus.s);
+		o.getScore(commands.msg("Scoreboard-Kill")).setScore(PlayerDeath.kills.getOrDefault(p.getName(), 0));
+		o.getScore(commands.msg("Scoreboard-Chest")).setScore(Chest.chests.size());
+		o.getScore(commands.msg("Scoreboard-Tribut")).setScore(Ingame.Ingame.size());
+		o.getScore(commands.msg("Scoreboard-Spectator")).setScore(Bukkit.getOnlinePlayers().size() - Ingame.Ingame.size());
 		p.setScoreboard(board);
 	}
 }

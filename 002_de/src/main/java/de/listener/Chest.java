@@ -1,7 +1,6 @@
 package de.listener;
 
 import de.dorraro.*;
-import de.interfaces.*;
 import de.minolio.*;
 import de.talroro.*;
 import java.util.*;
@@ -38,7 +37,6 @@ public class Chest implements Listener {
 				inv.setItem(r.nextInt(27), new ItemStack(Integer.parseInt(v[0]), Integer.parseInt(v[2]), Short.parseShort(v[1])));
 			}
 			chests.put(b, inv);
-			Bukkit.getOnlinePlayers().forEach(PlayerScoreboard::SB);
 		}
 		e.getPlayer().openInventory(chests.get(b));
 	}

@@ -1,6 +1,6 @@
 package de.listener;
 
-import de.minolio.*;
+import de.command.*;
 import de.talroro.*;
 import org.bukkit.event.*;
 import org.bukkit.event.player.*;
@@ -10,6 +10,6 @@ public class PlayerChat implements Listener {
 	@EventHandler
 	public void onChat(AsyncPlayerChatEvent e) {
 		String format = Ingame.Ingame.contains(e.getPlayer()) ? "ChatFormatTribut" : "ChatFormatSpectator";
-		e.setFormat(Lang.lang.getString(format).replace("&", "§").replace("%p", e.getPlayer().getName()).replace("%message", e.getMessage().replace("%", "%%")));
+		e.setFormat(commands.msg(format).replace("%p", e.getPlayer().getName()).replace("%message", e.getMessage().replace("%", "%%")));
 	}
 }

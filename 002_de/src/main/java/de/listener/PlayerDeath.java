@@ -26,16 +26,16 @@ public class PlayerDeath implements Listener {
 		p.getInventory().addItem(new ItemStack(345));
 		MySQL.add(p, "DEATHS", 1);
 		if (k == null) {
-			e.setDeathMessage(Lang.prf + Lang.lang.getString("PlayerDeathByWorld").replace("&", "§").replace("%p", p.getName()));
+			e.setDeathMessage(Lang.prf + commands.msg("PlayerDeathByWorld").replace("%p", p.getName()));
 		} else {
-			e.setDeathMessage(Lang.prf + Lang.lang.getString("PlayerDeathByPlayer").replace("&", "§").replace("%p", p.getName()).replace("%k", k.getName()));
+			e.setDeathMessage(Lang.prf + commands.msg("PlayerDeathByPlayer").replace("%p", p.getName()).replace("%k", k.getName()));
 			kills.merge(k.getName(), 1, Integer::sum);
 			MySQL.add(k, "KILLS", 1);
 			MySQL.add(k, "POINTS", 1);
 			Integer bount = commands.bount.remove(p.getName());
 			if (bount != null) {
 				MySQL.add(k, "POINTS", bount);
-				k.sendMessage(Lang.lang.getString("bount-PlayerKill").replace("&", "§").replace("%i", bount + ""));
+				k.sendMessage(commands.msg("bount-PlayerKill").replace("%i", bount + ""));
 			}
 		}
 		win();
@@ -43,9 +43,9 @@ public class PlayerDeath implements Listener {
 	}
 
 	public static void win() {
-		if ((GameStatus.s.equals("protection") || GameStatus.s.equals("ingame")) && Ingame.Ingame.size() == 1) {
+		if (GameStatus.s.matches("protection|ingame") && Ingame.Ingame.size() == 1) {
 			Player p = Ingame.Ingame.get(0);
-			Bukkit.broadcastMessage(Lang.prf + Lang.lang.getString("PlayerWin").replace("&", "§").replace("%p", p.getName()));
+			Bukkit.broadcastMessage(Lang.prf + commands.msg("PlayerWin").replace("%p", p.getName()));
 			MySQL.add(p, "WINS", 1);
 			GameStatus.s = "restart";
 			Restart.game();

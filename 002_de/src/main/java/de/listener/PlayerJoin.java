@@ -1,5 +1,6 @@
 package de.listener;
 
+import de.command.*;
 import de.dorraro.*;
 import de.interfaces.*;
 import de.minolio.*;
@@ -14,12 +15,12 @@ public class PlayerJoin implements Listener {
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
-		e.setJoinMessage(Lang.prf + Lang.lang.getString("PlayerJoin").replace("&", "§").replace("%p", p.getName()));
+		e.setJoinMessage(Lang.prf + commands.msg("PlayerJoin").replace("%p", p.getName()));
 		if (GameStatus.s.equals("prelobby")) {
 			Ingame.Ingame.add(p);
 			Ingame.IngameName.add(p.getName());
 		}
-		p.setDisplayName(Lang.lang.getString("SetPlayerColor").replace("&", "§") + p.getName());
+		p.setDisplayName(commands.msg("SetPlayerColor") + p.getName());
 		Bukkit.getOnlinePlayers().forEach(PlayerScoreboard::SB);
 	}
 }

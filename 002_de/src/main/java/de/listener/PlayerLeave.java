@@ -1,5 +1,6 @@
 package de.listener;
 
+import de.command.*;
 import de.interfaces.*;
 import de.minolio.*;
 import de.talroro.*;
@@ -13,7 +14,7 @@ public class PlayerLeave implements Listener {
 	@EventHandler
 	public void onQuit(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
-		e.setQuitMessage(Lang.prf + Lang.lang.getString("PlayerQuit").replace("&", "§").replace("%p", p.getName()));
+		e.setQuitMessage(Lang.prf + commands.msg("PlayerQuit").replace("%p", p.getName()));
 		Ingame.Ingame.remove(p);
 		Ingame.IngameName.remove(p.getName());
 		PlayerDeath.win();

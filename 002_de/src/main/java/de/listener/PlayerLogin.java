@@ -1,5 +1,6 @@
 package de.listener;
 
+import de.command.*;
 import de.minolio.*;
 import org.bukkit.*;
 import org.bukkit.event.*;
@@ -10,7 +11,7 @@ public class PlayerLogin implements Listener {
 	@EventHandler
 	public void onLogin(PlayerLoginEvent e) {
 		if (Bukkit.getOnlinePlayers().size() >= Config.conf.getInt("Max-Player")) {
-			e.disallow(PlayerLoginEvent.Result.KICK_FULL, Lang.lang.getString("Server-full").replace("&", "§"));
+			e.disallow(PlayerLoginEvent.Result.KICK_FULL, commands.msg("Server-full"));
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package de.listener;
 
+import de.command.*;
 import de.minolio.*;
 import de.talroro.*;
 import org.bukkit.entity.*;
@@ -22,7 +23,7 @@ public class TrackPlayer implements Listener {
 		}
 		if (target != null) {
 			p.setCompassTarget(target.getLocation());
-			p.sendMessage(Lang.lang.getString("PlayerTracker").replace("&", "§").replace("%target", target.getName()));
+			p.sendMessage(commands.msg("PlayerTracker").replace("%target", target.getName()));
 		}
 	}
 }
