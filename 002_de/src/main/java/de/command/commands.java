@@ -12,8 +12,8 @@ import org.bukkit.entity.*;
 
 public class commands implements CommandExecutor {
 
-	public static HashMap<String, Integer> bount = new HashMap<String, Integer>();
-	public static HashMap<String, Long> fix = new HashMap<String, Long>();
+	public static HashMap<String, Integer> bount = new HashMap<>();
+	public static HashMap<String, Long> fix = new HashMap<>();
 
 	public static String msg(String key) {
 		return Lang.lang.getString(key).replace("&", "§");
@@ -26,10 +26,11 @@ public class commands implements CommandExecutor {
 		}
 		Player p = (Player) sender;
 		String name = cmd.getName();
+		String arg = args.length > 0 ? args[0] : "";
 		if (name.equals("sg")) {
-			if (args.length == 1 && args[0].equals("spawns")) {
+			if (arg.equals("spawns")) {
 				SpawnGui.open(p);
-			} else if (args.length == 1 && args[0].equals("config")) {
+			} else if (arg.equals("config")) {
 				ConfigGui.open(p);
 			} else {
 				return false;
@@ -53,11 +54,10 @@ public class commands implements CommandExecutor {
 			p.sendMessage(msg("Stats-Line2").replace("%kills", MySQL.get(p, "KILLS") + "").replace("%deaths", MySQL.get(p, "DEATHS") + ""));
 		}
 		if (name.equals("bount") && Config.conf.getBoolean("Enable-bount")) {
+			int amount = args.length > 1 && args[1].matches("[1-9][0-9]{0,8}") ? Integer.parseInt(args[1]) : 0;
 			if (args.length == 0) {
 				return false;
-			}
-			int amount = args.length > 1 && args[1].matches("[1-9][0-9]{0,8}") ? Integer.parseInt(args[1]) : 0;
-			if (!Ingame.IngameName.contains(args[0])) {
+			} else if (!Ingame.IngameName.contains(arg)) {
 				p.sendMessage(msg("bount-noplayer"));
 			} else if (amount == 0) {
 				p.sendMessage(msg("bount-setAmount"));
@@ -65,15 +65,15 @@ public class commands implements CommandExecutor {
 				p.sendMessage(msg("bount-nopoints"));
 			} else {
 				MySQL.add(p, "POINTS", -amount);
-				bount.merge(args[0], amount, Integer::sum);
-				Bukkit.broadcastMessage(Lang.prf + msg("bount-getPlayer").replace("%b", args[0]).replace("%i", amount + "").replace("%p", p.getName()));
+				bount.merge(arg, amount, Integer::sum);
+				Bukkit.broadcastMessage(Lang.prf + msg("bount-getPlayer").replace("%b", arg).replace("%i", amount + "").replace("%p", p.getName()));
 			}
 		}
 		if (name.equals("getbount")) {
 			if (args.length != 1) {
 				return false;
 			}
-			p.sendMessage(msg("bount-setBount").replace("%p", args[0]).replace("%b", bount.getOrDefault(args[0], 0) + ""));
+			p.sendMessage(msg("bount-setBount").replace("%p", arg).replace("%b", bount.getOrDefault(arg, 0) + ""));
 		}
 		return true;
 	}

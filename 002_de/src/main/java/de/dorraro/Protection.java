@@ -24,9 +24,7 @@ public class Protection {
 			if (ProtectionCounter == 0) {
 				GameStatus.s = "ingame";
 				if (Config.conf.getBoolean("PlayerTracker")) {
-					for (Player p : Ingame.Ingame) {
-						p.getInventory().addItem(new ItemStack(345));
-					}
+					Ingame.Ingame.forEach(p -> p.getInventory().addItem(new ItemStack(345)));
 				}
 				Bukkit.getOnlinePlayers().forEach(PlayerScoreboard::SB);
 				Bukkit.getScheduler().cancelTask(Protection_2);

@@ -9,9 +9,7 @@ public class ActionBar {
 
 	public static void actionBar() {
 		Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), () -> {
-			for (Player all : Bukkit.getOnlinePlayers()) {
-				all.sendActionBar(commands.msg("Actionbar"));
-			}
+			Bukkit.getOnlinePlayers().forEach(all -> all.sendActionBar(commands.msg("Actionbar")));
 		}, 0L, 20L);
 	}
 }

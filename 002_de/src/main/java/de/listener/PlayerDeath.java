@@ -15,7 +15,7 @@ import org.bukkit.inventory.*;
 
 public class PlayerDeath implements Listener {
 
-	public static HashMap<String, Integer> kills = new HashMap<String, Integer>();
+	public static HashMap<String, Integer> kills = new HashMap<>();
 
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e) {

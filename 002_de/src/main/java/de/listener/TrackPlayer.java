@@ -3,6 +3,7 @@ package de.listener;
 import de.command.*;
 import de.minolio.*;
 import de.talroro.*;
+import java.util.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.*;
 import org.bukkit.event.player.*;
@@ -15,15 +16,9 @@ public class TrackPlayer implements Listener {
 		if (!Config.conf.getBoolean("PlayerTracker") || !Ingame.Ingame.contains(p) || p.getItemInHand().getTypeId() != 345) {
 			return;
 		}
-		Player target = null;
-		for (Player t : Ingame.Ingame) {
-			if (t != p && (target == null || t.getLocation().distance(p.getLocation()) < target.getLocation().distance(p.getLocation()))) {
-				target = t;
-			}
-		}
-		if (target != null) {
-			p.setCompassTarget(target.getLocation());
-			p.sendMessage(commands.msg("PlayerTracker").replace("%target", target.getName()));
-		}
+		Ingame.Ingame.stream().filter(t -> t != p).min(Comparator.comparingDouble(t -> t.getLocation().distance(p.getLocation()))).ifPresent(t -> {
+			p.setCompassTarget(t.getLocation());
+			p.sendMessage(commands.msg("PlayerTracker").replace("%target", t.getName()));
+		});
 	}
 }

@@ -5,8 +5,8 @@ import java.util.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
-import org.bukkit.event.entity.PlayerDeathEvent;
-import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.entity.*;
+import org.bukkit.event.inventory.*;
 import org.bukkit.event.player.*;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.PluginManager;
@@ -33,7 +33,8 @@ public class Bukkit {
 	public static void broadcastMessage(String m) { print(m); }
 	static void print(String line) { if (line != null) System.out.println(line); }
 
-	static String call(Event e, Player p, String message) {
+	// Fires an event from p and gives the message it ends with, or null when it was cancelled.
+	static String fire(Event e, Player p, String message) {
 		e.player = p;
 		e.message = message;
 		manager.callEvent(e);
@@ -46,7 +47,6 @@ public class Bukkit {
 			Map<String, Object> yml = new org.yaml.snakeyaml.Yaml().load(url.openStream());
 			((Map<String, Map<String, String>>) yml.getOrDefault("commands", Map.of())).forEach((n, c) -> commands.put(n, new Command(n, c)));
 			plugins.add((JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance());
-			print("[" + yml.get("name") + "] Enabling " + yml.get("name") + " v" + yml.get("version"));
 			plugins.get(plugins.size() - 1).onEnable();
 		}
 	}
@@ -71,38 +71,44 @@ public class Bukkit {
 
 	public static void console(String line) {
 		String[] a = line.split(" ");
-		Player p = players.get(a.length > 1 ? a[1] : "");
-		if (a[0].endsWith(":")) {
-			chat(players.get(a[0].replace(":", "")), line.substring(a[0].length() + 1), a);
-		} else if (a[0].equals("join")) {
-			p = new Player(a[1]);
-			String kick = call(new PlayerLoginEvent(), p, null);
-			if (kick == null) players.put(a[1], p);
-			print(kick == null ? call(new PlayerJoinEvent(), p, a[1] + " joined the game") : a[1] + " lost connection: " + kick);
-		} else if (a[0].equals("quit")) {
-			print(call(new PlayerQuitEvent(), p, a[1] + " left the game"));
-			players.remove(a[1]);
-		} else if (a[0].equals("kill")) {
-			p.killer = players.get(a.length > 2 ? a[2] : "");
-			print(call(new PlayerDeathEvent(), p, a[1] + " died"));
-		} else if (a[0].equals("click")) {
-			InventoryClickEvent click = new InventoryClickEvent();
-			click.slot = Integer.parseInt(a[2]);
-			call(click, p, null);
-		} else if (a[0].equals("use")) call(new PlayerInteractEvent(), p, null);
-		else if (a[0].equals("op")) p.op = true;
-		else if (a[0].equals("perm")) p.permissions.add(a[2]);
-		else if (a[0].equals("stop")) shutdown();
-		else print("Unknown line: " + line);
+		Player p = players.get(a[0].endsWith(":") ? a[0].replace(":", "") : a.length > 1 ? a[1] : "");
+		Command c = a.length > 1 ? commands.get(a[1].substring(1)) : null;
+		AsyncPlayerChatEvent chat = new AsyncPlayerChatEvent();
+		if (!a[0].endsWith(":")) {
+			host(a, p);
+		} else if (!a[1].startsWith("/")) {
+			if (fire(chat, p, line.substring(a[0].length() + 1)) != null) print(String.format(chat.getFormat(), p.getDisplayName(), chat.getMessage()));
+		} else if (c == null) {
+			p.sendMessage("Unknown command.");
+		} else if (c.permission != null && !p.hasPermission(c.permission)) {
+			p.sendMessage("§cI'm sorry, but you do not have permission to perform this command.");
+		} else if (!c.executor.onCommand(p, c, c.getName(), Arrays.copyOfRange(a, 2, a.length))) {
+			p.sendMessage(c.usage);
+		}
 	}
 
-	static void chat(Player p, String text, String[] a) {
-		Command c = commands.get(a[1].substring(1));
-		AsyncPlayerChatEvent e = new AsyncPlayerChatEvent();
-		if (!text.startsWith("/")) {
-			if (call(e, p, text) != null) print(String.format(e.getFormat(), p.getDisplayName(), e.getMessage()));
-		} else if (c == null) p.sendMessage("Unknown command.");
-		else if (c.permission != null && !p.hasPermission(c.permission)) p.sendMessage("§cI'm sorry, but you do not have permission to perform this command.");
-		else if (!c.executor.onCommand(p, c, c.getName(), Arrays.copyOfRange(a, 2, a.length))) p.sendMessage(c.usage);
+	static void host(String[] a, Player p) {
+		InventoryClickEvent click = new InventoryClickEvent();
+		switch (a[0]) {
+		case "op" -> p.op = true;
+		case "perm" -> p.permissions.add(a[2]);
+		case "use" -> fire(new PlayerInteractEvent(), p, null);
+		case "stop" -> shutdown();
+		case "quit" -> print(fire(new PlayerQuitEvent(), players.remove(a[1]), a[1] + " left the game"));
+		case "kill" -> {
+			p.killer = players.get(a.length > 2 ? a[2] : "");
+			print(fire(new PlayerDeathEvent(), p, a[1] + " died"));
+		}
+		case "click" -> {
+			click.slot = Integer.parseInt(a[2]);
+			fire(click, p, null);
+		}
+		case "join" -> {
+			String kick = fire(new PlayerLoginEvent(), p = new Player(a[1]), null);
+			if (kick == null) players.put(a[1], p);
+			print(kick == null ? fire(new PlayerJoinEvent(), p, a[1] + " joined the game") : a[1] + " lost connection: " + kick);
+		}
+		default -> print("Unknown line: " + String.join(" ", a));
+		}
 	}
 }

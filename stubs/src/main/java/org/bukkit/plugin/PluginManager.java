@@ -15,9 +15,8 @@ public class PluginManager {
 
 	public void callEvent(Event e) {
 		for (Object[] h : handlers) {
-			Method m = (Method) h[1];
 			try {
-				if (m.getParameterTypes()[0].isInstance(e)) m.invoke(h[2], e);
+				if (((Method) h[1]).getParameterTypes()[0].isInstance(e)) ((Method) h[1]).invoke(h[2], e);
 			} catch (ReflectiveOperationException x) {
 				x.getCause().printStackTrace();
 			}

@@ -1,4 +1,4 @@
-// Stand-in: a YAML configuration with nested paths; defaults are copied in on save.
+// Stand-in: a YAML file's values by paths with "."; defaults are copied in on save.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -11,8 +11,8 @@ public class FileConfiguration {
 	public void addDefault(String path, Object v) { defaults.put(path, v); }
 	public Set<String> getKeys(boolean deep) { return root.keySet(); }
 	public boolean contains(String path) { return get(path) != null; }
-	public String getString(String path) { return contains(path) ? get(path).toString() : null; }
-	public int getInt(String path) { return get(path) instanceof Number n ? n.intValue() : 0; }
+	public String getString(String path) { return contains(path) ? "" + get(path) : null; }
+	public int getInt(String path) { return (int) getDouble(path); }
 	public double getDouble(String path) { return get(path) instanceof Number n ? n.doubleValue() : 0; }
 	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
 	public List<String> getStringList(String path) { return new ArrayList<>(get(path) instanceof List<?> l ? l.stream().map(String::valueOf).toList() : List.of()); }
