@@ -41,7 +41,7 @@ class ChatTest {
 
 	@Test
 	void rankFormats() {
-		assertTrue(run("join A", "A: 1%", "join B", "perm B rang.premium", "B: hi", "perm B rang.developer", "B: hi").matches("(?s).*§7Spieler §8\\| §7A§1 »§f 1%.*§6Premium §8\\| §6B§1 »§6 hi.*§3Developer §8\\| §3B§1 »§3 hi.*"));
+		assertTrue(run("join A", "A: 1%", "join B", "perm B rang.premium", "B: hi", "perm B rang.developer", "B: hi").matches("(?s).*§7Spieler \\| §7A§1 »§f 1%.*§6Premium \\| §6B§1 »§6 hi.*§3Developer \\| §3B§1 »§3 hi.*"));
 	}
 
 	@Test

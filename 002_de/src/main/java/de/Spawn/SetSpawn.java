@@ -20,9 +20,7 @@ public class SetSpawn {
 	}
 
 	public static void setSpawn(int i, Location loc) {
-		spawns.set(i + ".x", loc.getX());
-		spawns.set(i + ".y", loc.getY());
-		spawns.set(i + ".z", loc.getZ());
+		spawns.set(i + "", loc.getX() + " " + loc.getY() + " " + loc.getZ());
 		try {
 			spawns.save(file4);
 		} catch (IOException e) {
@@ -31,9 +29,10 @@ public class SetSpawn {
 	}
 
 	public static Location getSpawn(int i) {
-		if (!spawns.contains(i + ".x")) {
+		if (spawns.getString(i + "") == null) {
 			return null;
 		}
-		return new Location(Bukkit.getWorlds().get(0), spawns.getDouble(i + ".x"), spawns.getDouble(i + ".y"), spawns.getDouble(i + ".z"));
+		String[] v = spawns.getString(i + "").split(" ");
+		return new Location(Bukkit.getWorlds().get(0), Double.parseDouble(v[0]), Double.parseDouble(v[1]), Double.parseDouble(v[2]));
 	}
 }

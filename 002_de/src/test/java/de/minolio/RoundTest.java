@@ -64,7 +64,7 @@ class RoundTest {
 	@Test
 	void t04GuisStoreSpawnsAndSettings() throws Exception {
 		see("permission.*Spawn 4 set.*/sg spawns\\|config", "A: /sg spawns", "op A", "A: /sg spawns", "click A 3", "A: /sg", "A: /sg config", "click A 1");
-		assertTrue(Files.readString(dir.resolve("spawns.yml")).contains("'4': {x: 0.0") && Files.readString(dir.resolve("config.yml")).contains("FireSpreed: true"));
+		assertTrue(Files.readString(dir.resolve("spawns.yml")).contains("'4': 0.0 64.0 0.0") && Files.readString(dir.resolve("config.yml")).contains("FireSpreed: true"));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in: a YAML file's values by paths with "."; defaults are copied in on save.
+// Stand-in: a YAML file's values, read by paths with "."; defaults are copied in on save.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -10,10 +10,8 @@ public class FileConfiguration {
 	public void copyDefaults(boolean b) { copy = b; }
 	public void addDefault(String path, Object v) { defaults.put(path, v); }
 	public Set<String> getKeys(boolean deep) { return root.keySet(); }
-	public boolean contains(String path) { return get(path) != null; }
-	public String getString(String path) { return contains(path) ? "" + get(path) : null; }
-	public int getInt(String path) { return (int) getDouble(path); }
-	public double getDouble(String path) { return get(path) instanceof Number n ? n.doubleValue() : 0; }
+	public String getString(String path) { return get(path) == null ? null : "" + get(path); }
+	public int getInt(String path) { return get(path) instanceof Number n ? n.intValue() : 0; }
 	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
 	public List<String> getStringList(String path) { return new ArrayList<>(get(path) instanceof List<?> l ? l.stream().map(String::valueOf).toList() : List.of()); }
 
@@ -23,12 +21,7 @@ public class FileConfiguration {
 		return o;
 	}
 
-	@SuppressWarnings("unchecked")
-	public void set(String path, Object v) {
-		Map<String, Object> m = root; String[] k = path.split("\\.");
-		for (int i = 0; i < k.length - 1; i++) m = (Map<String, Object>) m.computeIfAbsent(k[i], x -> new LinkedHashMap<>());
-		m.put(k[k.length - 1], v);
-	}
+	public void set(String key, Object v) { root.put(key, v); }
 
 	public void save(File f) throws IOException {
 		if (copy) defaults.forEach(root::putIfAbsent);
