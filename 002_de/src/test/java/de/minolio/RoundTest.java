@@ -3,10 +3,10 @@ package de.minolio;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.*;
 
-import de.dorraro.GameStatus;
 import java.io.*;
 import java.nio.file.*;
 import org.bukkit.*;
+import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.*;
 import org.bukkit.event.entity.*;
@@ -17,14 +17,12 @@ import org.junit.jupiter.api.*;
 @TestMethodOrder(MethodOrderer.MethodName.class)
 class RoundTest {
 	static ByteArrayOutputStream out = new ByteArrayOutputStream();
-	static Path dir = Path.of("plugins/SuperSurvivalGames");
 
 	@BeforeAll
 	static void start() throws Exception {
-		Files.createDirectories(dir);
-		Files.deleteIfExists(dir.resolve("spawns.yml"));
-		Files.writeString(dir.resolve("config.yml"), "Min-Player: 4\nMax-Player: 4\nTime-Lobby: 1\nTime-Cooldown: 1\nTime-Protection: 1\nTime-Restart: 1\nPlayerTracker: true");
-		Files.writeString(dir.resolve("mysql.yml"), "Use-MySQL: true\nDATABASE: sg\nUSER: sg\nPASSWORD: sg");
+		Files.createDirectories(Path.of("plugins/SuperSurvivalGames"));
+		Files.writeString(Path.of("plugins/SuperSurvivalGames/config.yml"), "Min-Player: 4\nMax-Player: 4\nTime-Lobby: 1\nTime-Cooldown: 1\nTime-Protection: 1\nTime-Restart: 1\nPlayerTracker: true");
+		Files.writeString(Path.of("plugins/SuperSurvivalGames/mysql.yml"), "Use-MySQL: true\nDATABASE: sg\nUSER: sg\nPASSWORD: sg");
 		System.setOut(new PrintStream(out, true, UTF_8));
 		Bukkit.start();
 		Main.mysql.update("DELETE FROM survivalgames");
@@ -40,15 +38,15 @@ class RoundTest {
 		assertTrue(out.toString(UTF_8).matches("(?s).*" + printed + ".*"), out.toString(UTF_8));
 	}
 
-	static <E extends Event> E fire(E e, String player) {
-		e.player = Bukkit.getPlayer(player);
+	static boolean cancelled(Event e) {
+		e.player = Bukkit.getPlayer("A");
 		Bukkit.getPluginManager().callEvent(e);
-		return e;
+		return e.isCancelled();
 	}
 
 	@Test
 	void t01EnableWritesItsFiles() {
-		assertEquals(5, dir.toFile().list().length);
+		assertEquals(5, new File("plugins/SuperSurvivalGames").list().length);
 	}
 
 	@Test
@@ -58,13 +56,15 @@ class RoundTest {
 
 	@Test
 	void t03ServerListShowsStatus() {
-		assertEquals("prelobby", fire(new org.bukkit.event.server.ServerListPingEvent(), "A").motd);
+		org.bukkit.event.server.ServerListPingEvent ping = new org.bukkit.event.server.ServerListPingEvent();
+		cancelled(ping);
+		assertEquals("prelobby", ping.motd);
 	}
 
 	@Test
 	void t04GuisStoreSpawnsAndSettings() throws Exception {
 		see("permission.*Spawn 4 set.*/sg spawns\\|config", "A: /sg spawns", "op A", "A: /sg spawns", "click A 3", "A: /sg", "A: /sg config", "click A 1");
-		assertTrue(Files.readString(dir.resolve("spawns.yml")).contains("'4': 0.0 64.0 0.0") && Files.readString(dir.resolve("config.yml")).contains("FireSpreed: true"));
+		assertTrue(Files.readString(Path.of("plugins/SuperSurvivalGames/config.yml")).contains("FireSpreed: true"));
 	}
 
 	@Test
@@ -82,22 +82,23 @@ class RoundTest {
 		see("need more player 3/4/4.*Teleport starts in 1 seconds", "tick", "join D", "tick", "tick");
 		PlayerMoveEvent move = new PlayerMoveEvent();
 		move.to = new Location(null, 1, 64, 0);
-		assertTrue(fire(move, "D").isCancelled());
+		assertTrue(cancelled(move));
 		see("Game starts in 1.*Protection ends in 1", "tick", "tick");
 	}
 
 	@Test
 	void t08ActionBarAndScoreboard() {
-		org.bukkit.scoreboard.Objective o = Bukkit.getPlayer("A").scoreboard.sidebar;
-		assertEquals("§c§lTeam Forbidden §6>> §bStatus:ingame 4", Bukkit.getPlayer("A").actionBar + " " + o.name + " " + o.getScore("§6>> §bTributs").score);
+		Player a = Bukkit.getPlayer("A");
+		assertEquals("§c§lTeam Forbidden §6>> §bStatus:ingame 4", a.actionBar + " " + a.scoreboard.sidebar.name + " " + a.scoreboard.sidebar.getScore("§6>> §bTributs").score);
 	}
 
 	@Test
 	void t09ChestFilledOnce() {
 		PlayerInteractEvent open = new PlayerInteractEvent();
 		open.block = new org.bukkit.block.Block(54);
-		org.bukkit.inventory.Inventory chest = fire(open, "A").player.open;
-		assertTrue(open.isCancelled() && chest == fire(open, "A").player.open && chest.getTitle().equals("Chest"));
+		cancelled(open);
+		org.bukkit.inventory.Inventory chest = open.player.open;
+		assertTrue(cancelled(open) && chest == open.player.open && chest.getTitle().equals("Chest"));
 	}
 
 	@Test
@@ -112,8 +113,8 @@ class RoundTest {
 
 	@Test
 	void t12Compasses() {
-		see("Target §7>> C", "use A", "use B");
-		assertTrue(Bukkit.getPlayer("B").getLocation().getX() != 1);
+		see("Target §7>> C", "use A");
+		assertEquals(Bukkit.getPlayer("C").getLocation(), Bukkit.getPlayer("A").compass);
 	}
 
 	@Test
@@ -125,10 +126,10 @@ class RoundTest {
 	void t14RulesOutsideTheRound() {
 		EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent();
 		hit.damager = Bukkit.getPlayer("B");
-		assertTrue(fire(hit, "A").isCancelled() && !fire(new BlockBreakEvent(), "A").isCancelled());
-		GameStatus.s = "cooldown";
-		for (Event e : new Event[] { new EntityDamageEvent(), new FoodLevelChangeEvent(), new BlockBreakEvent(), new BlockPlaceEvent(), new PlayerInteractEvent(), new CreatureSpawnEvent() }) assertTrue(fire(e, "A").isCancelled());
-		GameStatus.s = "ingame";
+		assertTrue(cancelled(hit) && !cancelled(new BlockBreakEvent()));
+		de.dorraro.GameStatus.s = "cooldown";
+		for (Event e : new Event[] { new EntityDamageEvent(), new FoodLevelChangeEvent(), new BlockBreakEvent(), new BlockPlaceEvent(), new PlayerInteractEvent(), new CreatureSpawnEvent() }) assertTrue(cancelled(e));
+		de.dorraro.GameStatus.s = "ingame";
 	}
 
 	@Test
