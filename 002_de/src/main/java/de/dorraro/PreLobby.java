@@ -30,9 +30,8 @@ public class PreLobby {
 			}
 			if (LobbyCounter == 0) {
 				for (int i = 0; i < Ingame.Ingame.size(); i++) {
-					Location spawn = SetSpawn.getSpawn(i + 1);
-					if (spawn != null) {
-						Ingame.Ingame.get(i).teleport(spawn);
+					if (SetSpawn.getSpawn(i + 1) != null) {
+						Ingame.Ingame.get(i).teleport(SetSpawn.getSpawn(i + 1));
 					}
 				}
 				GameStatus.s = "cooldown";

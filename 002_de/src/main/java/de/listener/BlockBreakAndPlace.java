@@ -9,15 +9,11 @@ public class BlockBreakAndPlace implements Listener {
 
 	@EventHandler
 	public void onBreak(BlockBreakEvent e) {
-		if (!Ingame.Ingame.contains(e.getPlayer()) || !GameStatus.s.matches("protection|ingame")) {
-			e.setCancelled(true);
-		}
+		e.setCancelled(!Ingame.Ingame.contains(e.getPlayer()) || !GameStatus.s.matches("protection|ingame"));
 	}
 
 	@EventHandler
 	public void onPlace(BlockPlaceEvent e) {
-		if (!Ingame.Ingame.contains(e.getPlayer()) || !GameStatus.s.matches("protection|ingame")) {
-			e.setCancelled(true);
-		}
+		e.setCancelled(!Ingame.Ingame.contains(e.getPlayer()) || !GameStatus.s.matches("protection|ingame"));
 	}
 }

@@ -12,7 +12,7 @@ import org.bukkit.inventory.*;
 
 public class Chest implements Listener {
 
-	public static HashMap<Block, Inventory> chests = new HashMap<Block, Inventory>();
+	public static HashMap<Block, Inventory> chests = new HashMap<>();
 
 	@EventHandler
 	public void onChest(PlayerInteractEvent e) {
@@ -23,12 +23,9 @@ public class Chest implements Listener {
 		}
 		e.setCancelled(true);
 		if (!chests.containsKey(b)) {
-			List<String[]> pool = new ArrayList<String[]>();
+			List<String[]> pool = new ArrayList<>();
 			for (String item : ChestFile.item.getStringList("items")) {
-				String[] v = item.split(":|, ");
-				for (int i = Integer.parseInt(v[3]); i > 0; i--) {
-					pool.add(v);
-				}
+				pool.addAll(Collections.nCopies(Integer.parseInt(item.split(", ")[2]), item.split(":|, ")));
 			}
 			Random r = new Random();
 			Inventory inv = Bukkit.createInventory(null, 27, "Chest");

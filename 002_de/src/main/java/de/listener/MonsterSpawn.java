@@ -8,8 +8,6 @@ public class MonsterSpawn implements Listener {
 
 	@EventHandler
 	public void onSpawn(CreatureSpawnEvent e) {
-		if (!Config.conf.getBoolean("SpawnMonster")) {
-			e.setCancelled(true);
-		}
+		e.setCancelled(!Config.conf.getBoolean("SpawnMonster"));
 	}
 }

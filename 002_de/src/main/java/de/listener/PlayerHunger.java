@@ -8,8 +8,6 @@ public class PlayerHunger implements Listener {
 
 	@EventHandler
 	public void onHunger(FoodLevelChangeEvent e) {
-		if (!GameStatus.s.equals("ingame")) {
-			e.setCancelled(true);
-		}
+		e.setCancelled(!GameStatus.s.equals("ingame"));
 	}
 }

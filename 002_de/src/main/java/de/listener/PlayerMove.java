@@ -9,8 +9,6 @@ public class PlayerMove implements Listener {
 
 	@EventHandler
 	public void onMove(PlayerMoveEvent e) {
-		if (GameStatus.s.equals("cooldown") && Ingame.Ingame.contains(e.getPlayer()) && e.getFrom().distance(e.getTo()) > 0) {
-			e.setCancelled(true);
-		}
+		e.setCancelled(GameStatus.s.equals("cooldown") && Ingame.Ingame.contains(e.getPlayer()) && e.getFrom().distance(e.getTo()) > 0);
 	}
 }
