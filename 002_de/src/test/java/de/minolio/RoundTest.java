@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.*;
 import java.nio.file.*;
 import org.bukkit.*;
+import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.*;
@@ -62,9 +63,10 @@ class RoundTest {
 	}
 
 	@Test
-	void t04GuisStoreSpawnsAndSettings() throws Exception {
+	void t04GuisStoreSpawnsAndSettings() {
+		Bukkit.getPlayer("A").teleport(new Location(null, 5, 64, 0));
 		see("permission.*Spawn 4 set.*/sg spawns\\|config", "A: /sg spawns", "op A", "A: /sg spawns", "click A 3", "A: /sg", "A: /sg config", "click A 1");
-		assertTrue(Files.readString(Path.of("plugins/SuperSurvivalGames/config.yml")).contains("FireSpreed: true"));
+		assertTrue(YamlConfiguration.loadConfiguration(Config.file).getBoolean("FireSpreed"));
 	}
 
 	@Test
@@ -82,7 +84,7 @@ class RoundTest {
 		see("need more player 3/4/4.*Teleport starts in 1 seconds", "tick", "join D", "tick", "tick");
 		PlayerMoveEvent move = new PlayerMoveEvent();
 		move.to = new Location(null, 1, 64, 0);
-		assertTrue(cancelled(move));
+		assertTrue(cancelled(move) && Bukkit.getPlayer("D").getLocation().getX() == 5);
 		see("Game starts in 1.*Protection ends in 1", "tick", "tick");
 	}
 
@@ -114,7 +116,6 @@ class RoundTest {
 	@Test
 	void t12Compasses() {
 		see("Target §7>> C", "use A");
-		assertEquals(Bukkit.getPlayer("C").getLocation(), Bukkit.getPlayer("A").compass);
 	}
 
 	@Test

@@ -32,14 +32,9 @@ public class Bukkit {
 	public static Inventory createInventory(Object owner, int size, String title) { return new Inventory(size, title); }
 	public static void broadcastMessage(String m) { print(m); }
 	static void print(String line) { if (line != null) System.out.println(line); }
+	public static void shutdown() { plugins.forEach(JavaPlugin::onDisable); running = false; }
 
-	// Fires an event from p and gives the message it ends with, or null when it was cancelled.
-	static String fire(Event e, Player p, String message) {
-		e.player = p;
-		e.message = message;
-		manager.callEvent(e);
-		return e.isCancelled() ? null : e.message;
-	}
+	static String fire(Event e, Player p, String message) { e.player = p; e.message = message; manager.callEvent(e); return e.isCancelled() ? null : e.message; }
 
 	@SuppressWarnings("unchecked")
 	public static void start() throws Exception {
@@ -49,11 +44,6 @@ public class Bukkit {
 			plugins.add((JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance());
 			plugins.get(plugins.size() - 1).onEnable();
 		}
-	}
-
-	public static void shutdown() {
-		plugins.forEach(JavaPlugin::onDisable);
-		running = false;
 	}
 
 	public static void main(String[] args) throws Exception {
