@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.*;
 import java.nio.file.*;
 import org.bukkit.*;
-import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.*;
@@ -14,7 +13,7 @@ import org.bukkit.event.entity.*;
 import org.bukkit.event.player.*;
 import org.junit.jupiter.api.*;
 
-// One server's life: a test a job, in the order of a round; each goes on from where the one before ended.
+// One server's life, a test a job in the order of a round, each going on from where the one before ended.
 @TestMethodOrder(MethodOrderer.MethodName.class)
 class RoundTest {
 	static ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -29,7 +28,7 @@ class RoundTest {
 		Main.mysql.update("DELETE FROM survivalgames");
 	}
 
-	// Runs console lines ("tick" is a second) and matches what the server printed against a regex.
+	// Runs console lines ("tick" is a second) and matches what they printed against a regex.
 	static void see(String printed, String... lines) {
 		out.reset();
 		for (String line : lines) {
@@ -63,10 +62,10 @@ class RoundTest {
 	}
 
 	@Test
-	void t04GuisStoreSpawnsAndSettings() {
+	void t04GuisStoreSpawnsAndSettings() throws Exception {
 		Bukkit.getPlayer("A").teleport(new Location(null, 5, 64, 0));
 		see("permission.*Spawn 4 set.*/sg spawns\\|config", "A: /sg spawns", "op A", "A: /sg spawns", "click A 3", "A: /sg", "A: /sg config", "click A 1");
-		assertTrue(YamlConfiguration.loadConfiguration(Config.file).getBoolean("FireSpreed"));
+		assertTrue(Files.readString(Config.file.toPath()).contains("FireSpreed: true"));
 	}
 
 	@Test
@@ -100,7 +99,9 @@ class RoundTest {
 		open.block = new org.bukkit.block.Block(54);
 		cancelled(open);
 		org.bukkit.inventory.Inventory chest = open.player.open;
-		assertTrue(cancelled(open) && chest == open.player.open && chest.getTitle().equals("Chest"));
+		int id = 0;
+		for (int i = 0; i < 27; i++) id = chest.getItem(i) == null ? id : chest.getItem(i).getTypeId();
+		assertTrue(cancelled(open) && chest == open.player.open && ChestFile.item.getStringList("items").toString().contains(id + ":0"));
 	}
 
 	@Test

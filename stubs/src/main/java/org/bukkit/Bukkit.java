@@ -25,16 +25,14 @@ public class Bukkit {
 	public static PluginManager getPluginManager() { return manager; }
 	public static BukkitScheduler getScheduler() { return scheduler; }
 	public static ScoreboardManager getScoreboardManager() { return new ScoreboardManager(); }
-	public static CommandSender getConsoleSender() { return Bukkit::print; }
+	public static CommandSender getConsoleSender() { return Bukkit::broadcastMessage; }
 	public static Collection<Player> getOnlinePlayers() { return new ArrayList<>(players.values()); }
 	public static Player getPlayer(String name) { return players.get(name); }
 	public static List<World> getWorlds() { return List.of(new World()); }
 	public static Inventory createInventory(Object owner, int size, String title) { return new Inventory(size, title); }
-	public static void broadcastMessage(String m) { print(m); }
-	static void print(String line) { if (line != null) System.out.println(line); }
+	public static void broadcastMessage(String m) { System.out.println(m); }
 	public static void shutdown() { plugins.forEach(JavaPlugin::onDisable); running = false; }
-
-	static String fire(Event e, Player p, String message) { e.player = p; e.message = message; manager.callEvent(e); return e.isCancelled() ? null : e.message; }
+	static String fire(Event e, Player p, String message) { e.player = p; e.message = message; manager.callEvent(e); return e.message; }
 
 	@SuppressWarnings("unchecked")
 	public static void start() throws Exception {
@@ -64,41 +62,33 @@ public class Bukkit {
 		Player p = players.get(a[0].endsWith(":") ? a[0].replace(":", "") : a.length > 1 ? a[1] : "");
 		Command c = a.length > 1 ? commands.get(a[1].substring(1)) : null;
 		AsyncPlayerChatEvent chat = new AsyncPlayerChatEvent();
-		if (!a[0].endsWith(":")) {
-			host(a, p);
-		} else if (!a[1].startsWith("/")) {
-			if (fire(chat, p, line.substring(a[0].length() + 1)) != null) print(String.format(chat.getFormat(), p.getDisplayName(), chat.getMessage()));
-		} else if (c == null) {
-			p.sendMessage("Unknown command.");
-		} else if (c.permission != null && !p.hasPermission(c.permission)) {
-			p.sendMessage("§cI'm sorry, but you do not have permission to perform this command.");
-		} else if (!c.executor.onCommand(p, c, c.getName(), Arrays.copyOfRange(a, 2, a.length))) {
-			p.sendMessage(c.usage);
-		}
-	}
-
-	static void host(String[] a, Player p) {
 		InventoryClickEvent click = new InventoryClickEvent();
-		switch (a[0]) {
-		case "op" -> p.op = true;
-		case "perm" -> p.permissions.add(a[2]);
-		case "use" -> fire(new PlayerInteractEvent(), p, null);
-		case "stop" -> shutdown();
-		case "quit" -> print(fire(new PlayerQuitEvent(), players.remove(a[1]), a[1] + " left the game"));
-		case "kill" -> {
-			p.killer = players.get(a.length > 2 ? a[2] : "");
-			print(fire(new PlayerDeathEvent(), p, a[1] + " died"));
-		}
-		case "click" -> {
-			click.slot = Integer.parseInt(a[2]);
-			fire(click, p, null);
-		}
-		case "join" -> {
-			String kick = fire(new PlayerLoginEvent(), p = new Player(a[1]), null);
-			if (kick == null) players.put(a[1], p);
-			print(kick == null ? fire(new PlayerJoinEvent(), p, a[1] + " joined the game") : a[1] + " lost connection: " + kick);
-		}
-		default -> print("Unknown line: " + String.join(" ", a));
+		if (a[0].endsWith(":") && !a[1].startsWith("/")) {
+			fire(chat, p, line.substring(a[0].length() + 1));
+			if (!chat.isCancelled()) broadcastMessage(String.format(chat.getFormat(), p.getDisplayName(), chat.getMessage()));
+		} else if (a[0].endsWith(":") && c.permission != null && !p.hasPermission(c.permission)) {
+			p.sendMessage("§cI'm sorry, but you do not have permission to perform this command.");
+		} else if (a[0].endsWith(":")) {
+			if (!c.executor.onCommand(p, c, c.getName(), Arrays.copyOfRange(a, 2, a.length))) p.sendMessage(c.usage);
+		} else switch (a[0]) {
+			case "op" -> p.op = true;
+			case "perm" -> p.permissions.add(a[2]);
+			case "use" -> fire(new PlayerInteractEvent(), p, null);
+			case "stop" -> shutdown();
+			case "quit" -> broadcastMessage(fire(new PlayerQuitEvent(), players.remove(a[1]), a[1] + " left the game"));
+			case "kill" -> {
+				p.killer = players.get(a.length > 2 ? a[2] : "");
+				broadcastMessage(fire(new PlayerDeathEvent(), p, a[1] + " died"));
+			}
+			case "click" -> {
+				click.slot = Integer.parseInt(a[2]);
+				fire(click, p, null);
+			}
+			case "join" -> {
+				String kick = fire(new PlayerLoginEvent(), p = new Player(a[1]), null);
+				if (kick == null) players.put(a[1], p);
+				broadcastMessage(kick == null ? fire(new PlayerJoinEvent(), p, a[1] + " joined the game") : a[1] + " lost connection: " + kick);
+			}
 		}
 	}
 }
