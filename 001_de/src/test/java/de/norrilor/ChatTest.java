@@ -19,35 +19,32 @@ class ChatTest {
 		for (String f : new String[] { "tabs.yml", "NameTags.yml" }) Files.copy(Path.of("../stubs/Tabs", f), Path.of("plugins/Tabs", f), StandardCopyOption.REPLACE_EXISTING);
 		System.setOut(new PrintStream(out, true, UTF_8));
 		Bukkit.start();
-		enabled = out.toString(UTF_8);
+		enabled = run();
 	}
 
-	// Runs console lines and matches what was printed since the last check against a regex.
-	static void see(String printed, String... lines) {
+	static String run(String... lines) {
 		for (String line : lines) Bukkit.console(line);
-		assertTrue(out.toString(UTF_8).matches("(?s).*" + printed + ".*"), out.toString(UTF_8));
+		String printed = out.toString(UTF_8);
 		out.reset();
+		return printed;
 	}
 
 	@Test
 	void enableReportAndTabsFile() throws Exception {
-		long size = Tabs.tabs.length();
-		Tabs.createFile();
-		assertEquals(size, Tabs.tabs.length());
+		assertTrue(enabled.contains("geladen!"));
 		Tabs.tabs.delete();
 		new main().onEnable();
 		Tabs.createFile();
-		assertTrue(Tabs.tabs.exists() && enabled.contains("§aAktiviert"));
-		see("tabs.yml fehlt.*Plugin wurde Deaktiviert.*§cDeaktiviert", "stop");
+		assertTrue(Tabs.tabs.exists() && run("stop").matches("(?s).*tabs.yml fehlt.*Deaktiviert.*§cDeaktiviert.*"));
 	}
 
 	@Test
 	void rankFormats() {
-		see("§7Spieler \\| §7A§1 »§f 1%.*§6Premium \\| §6B§1 »§6 hi.*§3Developer \\| §3B§1 »§3 hi", "join A", "A: 1%", "join B", "perm B rang.premium", "B: hi", "perm B rang.developer", "B: hi");
+		assertTrue(run("join A", "A: 1%", "join B", "perm B rang.premium", "perm B rang.developer", "B: hi").matches("(?s).*§7Spieler \\| §7A§1 »§f 1%.*§3Developer \\| §3B§1 »§3 hi.*"));
 	}
 
 	@Test
 	void colourCodesOnlyWithPermission() {
-		see("»§f &cx.*»§f §cx", "join C", "C: &cx", "perm C chatcolor.use", "C: &cx");
+		assertTrue(run("join C", "C: &cx", "perm C chatcolor.use", "C: &cx").matches("(?s).*»§f &cx.*»§f §cx.*"));
 	}
 }

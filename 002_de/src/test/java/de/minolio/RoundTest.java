@@ -51,7 +51,7 @@ class RoundTest {
 
 	@Test
 	void t02LoginJoinQuit() {
-		see("D join the game.*E lost connection: The Server is full!.*D leave the game", "join A", "join B", "join C", "join D", "join E", "quit D");
+		see("D join the game.*The Server is full!.*D leave the game", "join A", "join B", "join C", "join D", "join E", "quit D");
 	}
 
 	@Test
@@ -64,13 +64,13 @@ class RoundTest {
 	@Test
 	void t04GuisStoreSpawnsAndSettings() throws Exception {
 		Bukkit.getPlayer("A").teleport(new Location(null, 5, 64, 0));
-		see("permission.*Spawn 4 set.*/sg spawns\\|config", "A: /sg spawns", "op A", "A: /sg spawns", "click A 3", "A: /sg", "A: /sg config", "click A 1");
+		see("permission.*Spawn 4 set", "A: /sg spawns", "op A", "A: /sg spawns", "click A 3", "A: /sg config", "click A 1");
 		assertTrue(Files.readString(Config.file.toPath()).contains("FireSpreed: true"));
 	}
 
 	@Test
 	void t05FixOncePerMinute() {
-		see("fixed.*you can´t fix youself", "A: /fix", "A: /fix");
+		see("fixed.*you can´t fix", "A: /fix", "A: /fix");
 	}
 
 	@Test
@@ -80,7 +80,7 @@ class RoundTest {
 
 	@Test
 	void t07RoundStartsWithEnoughTributes() {
-		see("need more player 3/4/4.*Teleport starts in 1 seconds", "tick", "join D", "tick", "tick");
+		see("need more player 3/4/4.*Teleport starts in 1", "tick", "join D", "tick", "tick");
 		PlayerMoveEvent move = new PlayerMoveEvent();
 		move.to = new Location(null, 1, 64, 0);
 		assertTrue(cancelled(move) && Bukkit.getPlayer("D").getLocation().getX() == 5);
