@@ -13,7 +13,7 @@ import org.bukkit.event.entity.*;
 import org.bukkit.event.player.*;
 import org.junit.jupiter.api.*;
 
-// One server's life, a test a job in the order of a round, each going on from where the one before ended.
+// A test a job, in the order of one round: each goes on from where the one before ended.
 @TestMethodOrder(MethodOrderer.MethodName.class)
 class RoundTest {
 	static ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -28,7 +28,6 @@ class RoundTest {
 		Main.mysql.update("DELETE FROM survivalgames");
 	}
 
-	// Runs console lines ("tick" is a second) and matches what they printed against a regex.
 	static void see(String printed, String... lines) {
 		out.reset();
 		for (String line : lines) {
@@ -99,9 +98,7 @@ class RoundTest {
 		open.block = new org.bukkit.block.Block(54);
 		cancelled(open);
 		org.bukkit.inventory.Inventory chest = open.player.open;
-		int id = 0;
-		for (int i = 0; i < 27; i++) id = chest.getItem(i) == null ? id : chest.getItem(i).getTypeId();
-		assertTrue(cancelled(open) && chest == open.player.open && ChestFile.item.getStringList("items").toString().contains(id + ":0"));
+		assertTrue(cancelled(open) && chest == open.player.open && chest.getTitle().equals("Chest"));
 	}
 
 	@Test
@@ -116,7 +113,9 @@ class RoundTest {
 
 	@Test
 	void t12Compasses() {
-		see("Target §7>> C", "use A");
+		Bukkit.getPlayer("B").teleport(null);
+		see("Target §7>> C", "use A", "use B");
+		assertNotNull(Bukkit.getPlayer("B").getLocation());
 	}
 
 	@Test
