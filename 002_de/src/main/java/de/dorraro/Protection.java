@@ -5,7 +5,6 @@ import de.interfaces.*;
 import de.minolio.*;
 import de.talroro.*;
 import org.bukkit.*;
-import org.bukkit.entity.*;
 import org.bukkit.inventory.*;
 
 public class Protection {

@@ -3,7 +3,6 @@ package de.interfaces;
 import de.command.*;
 import de.minolio.*;
 import org.bukkit.*;
-import org.bukkit.entity.*;
 
 public class ActionBar {
 
