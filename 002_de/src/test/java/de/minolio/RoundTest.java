@@ -55,9 +55,8 @@ class RoundTest {
 
 	@Test
 	void t03ServerListShowsStatus() {
-		org.bukkit.event.server.ServerListPingEvent ping = new org.bukkit.event.server.ServerListPingEvent();
-		cancelled(ping);
-		assertEquals("prelobby", ping.motd);
+		Event ping = new org.bukkit.event.server.ServerListPingEvent();
+		assertEquals("false prelobby", cancelled(ping) + " " + ping.motd);
 	}
 
 	@Test
@@ -80,7 +79,7 @@ class RoundTest {
 	@Test
 	void t07RoundStartsWithEnoughTributes() {
 		see("need more player 3/4/4.*Teleport starts in 1", "tick", "join D", "tick", "tick");
-		PlayerMoveEvent move = new PlayerMoveEvent();
+		Event move = new PlayerMoveEvent();
 		move.to = new Location(null, 1, 64, 0);
 		assertTrue(cancelled(move) && Bukkit.getPlayer("D").getLocation().getX() == 5);
 		see("Game starts in 1.*Protection ends in 1", "tick", "tick");
@@ -94,11 +93,11 @@ class RoundTest {
 
 	@Test
 	void t09ChestFilledOnce() {
-		PlayerInteractEvent open = new PlayerInteractEvent();
+		Event open = new PlayerInteractEvent();
 		open.block = new org.bukkit.block.Block(54);
 		cancelled(open);
-		org.bukkit.inventory.Inventory chest = open.player.open;
-		assertTrue(cancelled(open) && chest == open.player.open && chest.getTitle().equals("Chest"));
+		Object chest = open.player.open;
+		assertTrue(cancelled(open) && chest == open.player.open && open.player.open.getTitle().equals("Chest"));
 	}
 
 	@Test
@@ -125,7 +124,7 @@ class RoundTest {
 
 	@Test
 	void t14RulesOutsideTheRound() {
-		EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent();
+		Event hit = new EntityDamageByEntityEvent();
 		hit.damager = Bukkit.getPlayer("B");
 		assertTrue(cancelled(hit) && !cancelled(new BlockBreakEvent()));
 		de.dorraro.GameStatus.s = "cooldown";

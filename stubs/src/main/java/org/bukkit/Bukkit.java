@@ -65,9 +65,9 @@ public class Bukkit {
 		InventoryClickEvent click = new InventoryClickEvent();
 		if (a[0].endsWith(":") && !a[1].startsWith("/")) {
 			fire(chat, p, line.substring(a[0].length() + 1));
-			if (!chat.isCancelled()) broadcastMessage(String.format(chat.getFormat(), p.getDisplayName(), chat.getMessage()));
+			if (!chat.isCancelled()) broadcastMessage(String.format(chat.format, p.getDisplayName(), chat.message));
 		} else if (a[0].endsWith(":") && c.permission != null && !p.hasPermission(c.permission)) {
-			p.sendMessage("§cI'm sorry, but you do not have permission to perform this command.");
+			p.sendMessage("§cYou do not have permission.");
 		} else if (a[0].endsWith(":")) {
 			if (!c.executor.onCommand(p, c, c.getName(), Arrays.copyOfRange(a, 2, a.length))) p.sendMessage(c.usage);
 		} else switch (a[0]) {

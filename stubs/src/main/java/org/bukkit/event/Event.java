@@ -15,7 +15,6 @@ public class Event {
 	public Player getDamager() { return damager; }
 	public String getMessage() { return message; }
 	public void setMessage(String m) { message = m; }
-	public String getFormat() { return format; }
 	public void setFormat(String f) { format = f; }
 	public void setJoinMessage(String m) { message = m; }
 	public void setQuitMessage(String m) { message = m; }
