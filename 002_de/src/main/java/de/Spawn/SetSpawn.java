@@ -10,12 +10,10 @@ public class SetSpawn {
 	public static FileConfiguration spawns = YamlConfiguration.loadConfiguration(file4);
 
 	public static void setDefaultConfig() {
-		if (!file4.exists()) {
-			try {
-				spawns.save(file4);
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+		try {
+			spawns.save(file4);
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 
