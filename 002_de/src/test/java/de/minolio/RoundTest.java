@@ -87,13 +87,13 @@ class RoundTest {
 
 	@Test
 	void t08ActionBarAndScoreboard() {
-		assertEquals("§c§lTeam Forbidden §6>> §bStatus:ingame", Bukkit.getPlayer("A").actionBar + " " + Bukkit.getPlayer("A").scoreboard.sidebar.name);
+		assertEquals("§c§lTeam Forbidden §6>> §bStatus:ingame", Bukkit.getPlayer("A").actionBar + " " + Bukkit.getPlayer("A").scoreboard.sidebar.displayName);
 	}
 
 	@Test
 	void t09ChestFilled() {
 		Event open = new PlayerInteractEvent();
-		open.block = new org.bukkit.block.Block(54);
+		open.clickedBlock = new org.bukkit.block.Block(54);
 		assertTrue(cancelled(open) && open.player.open.getTitle().equals("Chest"));
 	}
 

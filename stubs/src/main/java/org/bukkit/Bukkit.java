@@ -2,6 +2,7 @@
 package org.bukkit;
 
 import java.util.*;
+import lombok.Getter;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
@@ -18,12 +19,10 @@ public class Bukkit {
 	public static Map<String, Command> commands = new HashMap<>();
 	static List<JavaPlugin> plugins = new ArrayList<>();
 	static Map<String, Player> players = new LinkedHashMap<>();
-	static PluginManager manager = new PluginManager();
-	static BukkitScheduler scheduler = new BukkitScheduler();
+	@Getter static PluginManager pluginManager = new PluginManager();
+	@Getter static BukkitScheduler scheduler = new BukkitScheduler();
 	static boolean running = true;
 
-	public static PluginManager getPluginManager() { return manager; }
-	public static BukkitScheduler getScheduler() { return scheduler; }
 	public static ScoreboardManager getScoreboardManager() { return new ScoreboardManager(); }
 	public static CommandSender getConsoleSender() { return Bukkit::broadcastMessage; }
 	public static Collection<Player> getOnlinePlayers() { return new ArrayList<>(players.values()); }
@@ -32,7 +31,7 @@ public class Bukkit {
 	public static Inventory createInventory(Object owner, int size, String title) { return new Inventory(size, title); }
 	public static void broadcastMessage(String m) { System.out.println(m); }
 	public static void shutdown() { plugins.forEach(JavaPlugin::onDisable); running = false; }
-	static String fire(Event e, Player p, String message) { e.player = p; e.message = message; manager.callEvent(e); return e.message; }
+	static String fire(Event e, Player p, String message) { e.player = p; e.message = message; pluginManager.callEvent(e); return e.message; }
 
 	@SuppressWarnings("unchecked")
 	public static void start() throws Exception {

@@ -1,7 +1,6 @@
 // Stand-in.
 package org.bukkit.block;
+@lombok.Getter @lombok.AllArgsConstructor
 public class Block {
-	int id;
-	public Block(int id) { this.id = id; }
-	public int getTypeId() { return id; }
+	int typeId;
 }

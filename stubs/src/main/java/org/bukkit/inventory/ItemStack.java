@@ -1,11 +1,8 @@
 // Stand-in.
 package org.bukkit.inventory;
-import org.bukkit.inventory.meta.ItemMeta;
+import lombok.*;
 public class ItemStack {
-	int id, amount; short data; ItemMeta meta = new ItemMeta();
+	@Getter int typeId, amount; short data; @Getter @Setter org.bukkit.inventory.meta.ItemMeta itemMeta = new org.bukkit.inventory.meta.ItemMeta();
 	public ItemStack(int id) { this(id, 1, (short) 0); }
-	public ItemStack(int id, int amount, short data) { this.id = id; this.amount = amount; this.data = data; }
-	public int getTypeId() { return id; }
-	public ItemMeta getItemMeta() { return meta; }
-	public void setItemMeta(ItemMeta m) { meta = m; }
+	public ItemStack(int id, int amount, short data) { typeId = id; this.amount = amount; this.data = data; }
 }

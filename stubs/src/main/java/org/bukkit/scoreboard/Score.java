@@ -1,6 +1,5 @@
 // Stand-in.
 package org.bukkit.scoreboard;
 public class Score {
-	public int score;
-	public void setScore(int s) { score = s; }
+	@lombok.Setter public int score;
 }
