@@ -16,7 +16,7 @@ class ChatTest {
 	@BeforeAll
 	static void start() throws Exception {
 		Files.createDirectories(Path.of("plugins/Tabs"));
-		for (String f : new String[] { "tabs.yml", "NameTags.yml" }) Files.copy(Path.of("../stubs/Tabs", f), Path.of("plugins/Tabs", f), StandardCopyOption.REPLACE_EXISTING);
+		for (String f : "tabs.yml NameTags.yml".split(" ")) Files.copy(Path.of("../stubs/Tabs", f), Path.of("plugins/Tabs", f), StandardCopyOption.REPLACE_EXISTING);
 		System.setOut(new PrintStream(out, true, UTF_8));
 		Bukkit.start();
 		enabled = run();

@@ -21,10 +21,9 @@ public class commands implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		if (!(sender instanceof Player)) {
+		if (!(sender instanceof Player p)) {
 			return true;
 		}
-		Player p = (Player) sender;
 		String name = cmd.getName();
 		String arg = args.length > 0 ? args[0] : "";
 		if (name.equals("sg")) {

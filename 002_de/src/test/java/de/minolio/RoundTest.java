@@ -19,9 +19,9 @@ class RoundTest {
 
 	@BeforeAll
 	static void start() throws Exception {
-		Files.createDirectories(Path.of("plugins/SuperSurvivalGames"));
-		Files.writeString(Path.of("plugins/SuperSurvivalGames/config.yml"), "Min-Player: 4\nMax-Player: 4\nTime-Lobby: 1\nTime-Cooldown: 1\nTime-Protection: 1\nTime-Restart: 1\nPlayerTracker: true");
-		Files.writeString(Path.of("plugins/SuperSurvivalGames/mysql.yml"), "Use-MySQL: true\nDATABASE: sg\nUSER: sg\nPASSWORD: sg");
+		Path dir = Files.createDirectories(Path.of("plugins/SuperSurvivalGames"));
+		Files.writeString(dir.resolve("config.yml"), "Min-Player: 4\nMax-Player: 4\nTime-Lobby: 1\nTime-Cooldown: 1\nTime-Protection: 1\nTime-Restart: 1\nPlayerTracker: true");
+		Files.writeString(dir.resolve("mysql.yml"), "Use-MySQL: true\nDATABASE: sg\nUSER: sg\nPASSWORD: sg");
 		System.setOut(new PrintStream(out, true, UTF_8));
 		Bukkit.start();
 		Main.mysql.update("DELETE FROM survivalgames");
@@ -44,7 +44,7 @@ class RoundTest {
 
 	@Test
 	void t01EnableWritesItsFiles() {
-		assertEquals(5, new File("plugins/SuperSurvivalGames").list().length);
+		assertEquals(5, Config.file.getParentFile().list().length);
 	}
 
 	@Test

@@ -33,7 +33,6 @@ public class Bukkit {
 	public static void shutdown() { plugins.forEach(JavaPlugin::onDisable); running = false; }
 	static String fire(Event e, Player p, String message) { e.player = p; e.message = message; pluginManager.callEvent(e); return e.message; }
 
-	@SuppressWarnings("unchecked")
 	public static void start() throws Exception {
 		for (java.net.URL url : Collections.list(ClassLoader.getSystemResources("plugin.yml"))) {
 			Map<String, Object> yml = new org.yaml.snakeyaml.Yaml().load(url.openStream());

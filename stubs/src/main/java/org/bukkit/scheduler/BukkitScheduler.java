@@ -16,9 +16,6 @@ public class BukkitScheduler {
 
 	public void tick() {
 		now++;
-		for (int id : new ArrayList<>(tasks.keySet())) {
-			long[] t = times.get(id);
-			if (t[0] <= now && tasks.containsKey(id)) { t[0] += t[1]; tasks.get(id).run(); }
-		}
+		for (int id : new ArrayList<>(tasks.keySet())) if (times.get(id)[0] <= now && tasks.containsKey(id)) { times.get(id)[0] += times.get(id)[1]; tasks.get(id).run(); }
 	}
 }
