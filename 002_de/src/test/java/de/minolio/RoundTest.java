@@ -12,7 +12,7 @@ import org.bukkit.event.entity.*;
 import org.bukkit.event.player.*;
 import org.junit.jupiter.api.*;
 
-// A test a job, in the order of one round: each goes on from where the one before ended.
+// A test a job, in the order of one round; "tick" is 61 seconds.
 @TestMethodOrder(MethodOrderer.MethodName.class)
 class RoundTest {
 	static ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -20,7 +20,7 @@ class RoundTest {
 	@BeforeAll
 	static void start() throws Exception {
 		Path dir = Files.createDirectories(Path.of("plugins/SuperSurvivalGames"));
-		Files.writeString(dir.resolve("config.yml"), "Min-Player: 4\nMax-Player: 4\nTime-Lobby: 1\nTime-Cooldown: 1\nTime-Protection: 1\nTime-Restart: 1\nPlayerTracker: true");
+		Files.writeString(dir.resolve("config.yml"), "Min-Player: 4\nMax-Player: 4\nPlayerTracker: true");
 		Files.writeString(dir.resolve("mysql.yml"), "Use-MySQL: true\nDATABASE: sg\nUSER: sg\nPASSWORD: sg");
 		System.setOut(new PrintStream(out, true, UTF_8));
 		Bukkit.start();
@@ -30,7 +30,7 @@ class RoundTest {
 	static void see(String printed, String... lines) {
 		out.reset();
 		for (String line : lines) {
-			if (line.equals("tick")) for (int i = 0; i < 20; i++) Bukkit.getScheduler().tick();
+			if (line.equals("tick")) for (int i = 0; i < 1220; i++) Bukkit.getScheduler().tick();
 			else Bukkit.console(line);
 		}
 		assertTrue(out.toString(UTF_8).matches("(?s).*" + printed + ".*"), out.toString(UTF_8));
@@ -78,7 +78,7 @@ class RoundTest {
 
 	@Test
 	void t07RoundStartsWithEnoughTributes() {
-		see("need more player 3/4/4.*Teleport starts in 1", "tick", "join D", "tick", "tick");
+		see("need more player 3/4/4.*Teleport starts in 1", "tick", "join D", "tick");
 		Event move = new PlayerMoveEvent();
 		move.to = new Location(null, 1, 64, 0);
 		assertTrue(cancelled(move) && Bukkit.getPlayer("D").getLocation().getX() == 5);
@@ -129,6 +129,6 @@ class RoundTest {
 
 	@Test
 	void t15LastTributeWinsWithBountyAndRestart() {
-		see("\\+ 1 points for killing the bounty.*A Win the game.*restart in 1.*Disable plugin", "kill C A", "tick", "tick");
+		see("\\+ 1 points for killing the bounty.*A Win the game.*restart in 1.*Disable plugin", "kill C A", "tick");
 	}
 }

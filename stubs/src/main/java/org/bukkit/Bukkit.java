@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API; main() is the host: it enables each plugin.yml, ticks and reads console lines.
+// Stand-in for the Bukkit API; main() hosts the plugin.yml plug-ins, ticks and reads the console.
 package org.bukkit;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: the one world; block changes are not saved anyway.
+// Stand-in: the one world, never saved.
 package org.bukkit;
 public class World {
 	public void setAutoSave(boolean b) {}

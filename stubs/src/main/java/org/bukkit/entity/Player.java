@@ -1,4 +1,4 @@
-// Stand-in: a player, the only kind of entity here; its item in hand is inventory slot 0.
+// Stand-in: a player, the only entity here; the item in hand is slot 0.
 package org.bukkit.entity;
 
 import lombok.*;

@@ -1,4 +1,4 @@
-// Stand-in: the base of every event, holding all that the plug-ins read or set on any of them.
+// Stand-in: one base for all events, with all that the plug-ins use of any.
 package org.bukkit.event;
 
 import lombok.*;

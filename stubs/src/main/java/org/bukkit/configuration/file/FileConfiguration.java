@@ -1,4 +1,4 @@
-// Stand-in: a YAML file's values, read by paths with "."; defaults are copied in on save.
+// Stand-in: YAML values, read by paths with "."; defaults copied in on save.
 package org.bukkit.configuration.file;
 
 import java.io.*;
