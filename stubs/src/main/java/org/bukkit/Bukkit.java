@@ -21,13 +21,13 @@ public class Bukkit {
 	static Map<String, Player> players = new LinkedHashMap<>();
 	@Getter static PluginManager pluginManager = new PluginManager();
 	@Getter static BukkitScheduler scheduler = new BukkitScheduler();
+	@Getter static ScoreboardManager scoreboardManager = new ScoreboardManager();
+	@Getter static List<World> worlds = List.of(new World());
 	static boolean running = true;
 
-	public static ScoreboardManager getScoreboardManager() { return new ScoreboardManager(); }
 	public static CommandSender getConsoleSender() { return Bukkit::broadcastMessage; }
 	public static Collection<Player> getOnlinePlayers() { return new ArrayList<>(players.values()); }
 	public static Player getPlayer(String name) { return players.get(name); }
-	public static List<World> getWorlds() { return List.of(new World()); }
 	public static Inventory createInventory(Object owner, int size, String title) { return new Inventory(size, title); }
 	public static void broadcastMessage(String m) { System.out.println(m); }
 	public static void shutdown() { plugins.forEach(JavaPlugin::onDisable); running = false; }
