@@ -19,11 +19,7 @@ public class SetSpawn {
 
 	public static void setSpawn(int i, Location loc) {
 		spawns.set(i + "", loc.getX() + " " + loc.getY() + " " + loc.getZ());
-		try {
-			spawns.save(file4);
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
+		setDefaultConfig();
 	}
 
 	public static Location getSpawn(int i) {

@@ -1,7 +1,6 @@
 package de.config;
 
 import de.minolio.*;
-import java.io.*;
 import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.*;
@@ -32,11 +31,7 @@ public class ConfigGui implements Listener {
 			if (e.getCurrentItem() != null) {
 				String key = e.getCurrentItem().getItemMeta().getDisplayName();
 				Config.conf.set(key, !Config.conf.getBoolean(key));
-				try {
-					Config.conf.save(Config.file);
-				} catch (IOException ex) {
-					ex.printStackTrace();
-				}
+				Config.setDefaultConfig();
 				open((Player) e.getWhoClicked());
 			}
 		}
