@@ -64,6 +64,8 @@ public class Bukkit {
 		if (a[0].endsWith(":") && !a[1].startsWith("/")) {
 			fire(chat, p, line.substring(a[0].length() + 1));
 			if (!chat.isCancelled()) broadcastMessage(String.format(chat.format, p.getDisplayName(), chat.message));
+		} else if (a[0].endsWith(":") && c == null) {
+			p.sendMessage("Unknown command.");
 		} else if (a[0].endsWith(":") && c.permission != null && !p.hasPermission(c.permission)) {
 			p.sendMessage("§cYou do not have permission.");
 		} else if (a[0].endsWith(":")) {
