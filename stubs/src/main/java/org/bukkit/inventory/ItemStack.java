@@ -1,4 +1,4 @@
-// Stand-in: only the type and meta of a stack are kept.
+// Stand-in: a stack keeps its type and meta only.
 package org.bukkit.inventory;
 import lombok.*;
 public class ItemStack {

@@ -1,0 +1,3 @@
+// Stand-in.
+package org.bukkit.event.server;
+public class ServerListPingEvent extends org.bukkit.event.Event {}
