@@ -109,7 +109,8 @@ class RoundTest {
 
 	@Test
 	void t12Compasses() {
-		see("Target §7>> C", "use A");
+		see("Target §7>> C", "use A", "use B");
+		assertTrue(java.util.List.of(Bukkit.getPlayer("A").getLocation(), Bukkit.getPlayer("C").getLocation()).contains(Bukkit.getPlayer("B").getLocation()));
 	}
 
 	@Test
