@@ -30,8 +30,9 @@ public class PreLobby {
 			}
 			if (LobbyCounter == 0) {
 				for (int i = 0; i < Ingame.Ingame.size(); i++) {
-					if (SetSpawn.getSpawn(i + 1) != null) {
-						Ingame.Ingame.get(i).teleport(SetSpawn.getSpawn(i + 1));
+					Location spawn = SetSpawn.getSpawn(i + 1);
+					if (spawn != null) {
+						Ingame.Ingame.get(i).teleport(spawn);
 					}
 				}
 				GameStatus.s = "cooldown";

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API; main() hosts the plugin.yml plug-ins, ticks and reads the console.
+// Stand-in for the Bukkit API; main() is the host: plug-ins, ticks, console lines.
 package org.bukkit;
 
 import java.util.*;

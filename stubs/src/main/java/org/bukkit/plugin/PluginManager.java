@@ -1,4 +1,4 @@
-// Stand-in: calls the @EventHandler methods that take the event, by priority, then name.
+// Stand-in: calls the @EventHandler methods that take an event, by priority, then name.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
