@@ -1,3 +1,3 @@
 // Stand-in.
 package org.bukkit.event.entity;
-public class EntityDamageByEntityEvent extends org.bukkit.event.Event {}
+public class EntityDamageByEntityEvent extends EntityDamageEvent {}
