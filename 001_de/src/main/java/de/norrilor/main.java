@@ -37,6 +37,7 @@ public class main extends JavaPlugin{
 		Bukkit.getConsoleSender().sendMessage("");
 		Bukkit.getConsoleSender().sendMessage("");
 		Bukkit.getConsoleSender().sendMessage(prefix + " §4Plugin wurde Deaktiviert");
+		Bukkit.getPluginManager().disablePlugin(this);
         	}
 		
 	}

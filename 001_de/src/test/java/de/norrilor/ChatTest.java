@@ -30,12 +30,11 @@ class ChatTest {
 	}
 
 	@Test
-	void enableReportAndTabsFile() throws Exception {
+	void enableReportOrDisable() {
 		assertTrue(enabled.contains("geladen!"));
 		Tabs.tabs.delete();
 		new main().onEnable();
-		Tabs.createFile();
-		assertTrue(Tabs.tabs.exists() && run("stop").matches("(?s).*tabs.yml fehlt.*Deaktiviert.*§cDeaktiviert.*"));
+		assertTrue(run().matches("(?s).*tabs.yml fehlt.*Deaktiviert.*§cDeaktiviert.*"));
 	}
 
 	@Test
