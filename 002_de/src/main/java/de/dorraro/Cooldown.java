@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 
 public class Cooldown {
 	
-	public static int Cooldown_2;
+	public static int taskId;
 	/**
 	 * One more than the configured time because the first tick runs at once and decrements; with
 	 * 60 the first broadcast shows 60.
@@ -32,7 +32,7 @@ public class Cooldown {
 		}
 		
 		// Repeats every 20 ticks, about one second, starting without delay.
-		Cooldown_2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
+		taskId = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
 			
 			@Override
 			public void run() {
@@ -58,7 +58,7 @@ public class Cooldown {
 						all.playSound(all.getLocation(), Sound.LEVEL_UP, 10, 1);
 					}
 					Protection.protection();
-					Bukkit.getScheduler().cancelTask(Cooldown_2);
+					Bukkit.getScheduler().cancelTask(taskId);
 				}
 
 			}

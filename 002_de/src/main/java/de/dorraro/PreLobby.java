@@ -9,12 +9,12 @@ import org.bukkit.*;
 
 public class PreLobby {
 
-	public static int PreLobby_2;
+	public static int taskId;
 	public static int WaitCounter;
 	public static int LobbyCounter = Config.conf.getInt("Time-Lobby") + 1;
 
 	public static void preLobby() {
-		PreLobby_2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), () -> {
+		taskId = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), () -> {
 			if (Ingame.Ingame.size() < Config.conf.getInt("Min-Player")) {
 				LobbyCounter = Config.conf.getInt("Time-Lobby") + 1;
 				if (WaitCounter++ % Config.conf.getInt("Time-PreLobby") == 0) {
@@ -38,7 +38,7 @@ public class PreLobby {
 				GameStatus.s = "cooldown";
 				Bukkit.getOnlinePlayers().forEach(PlayerScoreboard::SB);
 				Cooldown.cooldown();
-				Bukkit.getScheduler().cancelTask(PreLobby_2);
+				Bukkit.getScheduler().cancelTask(taskId);
 			}
 		}, 0L, 20L);
 	}

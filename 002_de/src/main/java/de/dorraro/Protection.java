@@ -9,11 +9,11 @@ import org.bukkit.inventory.*;
 
 public class Protection {
 
-	public static int Protection_2;
+	public static int taskId;
 	public static int ProtectionCounter = Config.conf.getInt("Time-Protection") + 1;
 
 	public static void protection() {
-		Protection_2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), () -> {
+		taskId = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), () -> {
 			if (ProtectionCounter != 0) {
 				ProtectionCounter--;
 			}
@@ -26,7 +26,7 @@ public class Protection {
 					Ingame.Ingame.forEach(p -> p.getInventory().addItem(new ItemStack(345)));
 				}
 				Bukkit.getOnlinePlayers().forEach(PlayerScoreboard::SB);
-				Bukkit.getScheduler().cancelTask(Protection_2);
+				Bukkit.getScheduler().cancelTask(taskId);
 			}
 		}, 0L, 20L);
 	}

@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 
 public class Restart {
 	
-	public static int Restart_2;
+	public static int taskId;
 	/**
 	 * Plus one for the immediate first decrement; with the default 5 the countdown shows 5 to 1.
 	 */
@@ -18,7 +18,7 @@ public class Restart {
 	
 	public static void game() {
 		
-		Restart_2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
+		taskId = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
 			
 			@Override
 			public void run() {

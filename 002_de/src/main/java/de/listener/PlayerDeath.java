@@ -48,7 +48,7 @@ public class PlayerDeath implements Listener {
 			Bukkit.broadcastMessage(Lang.prf + commands.msg("PlayerWin").replace("%p", p.getName()));
 			MySQL.add(p, "WINS", 1);
 			GameStatus.s = "restart";
-			Bukkit.getScheduler().cancelTask(Protection.Protection_2);
+			Bukkit.getScheduler().cancelTask(Protection.taskId);
 			Restart.game();
 		}
 	}
