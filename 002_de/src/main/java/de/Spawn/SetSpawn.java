@@ -6,12 +6,12 @@ import org.bukkit.configuration.file.*;
 
 public class SetSpawn {
 
-	public static File file4 = new File("plugins/SuperSurvivalGames", "spawns.yml");
-	public static FileConfiguration spawns = YamlConfiguration.loadConfiguration(file4);
+	public static File file = new File("plugins/SuperSurvivalGames", "spawns.yml");
+	public static FileConfiguration spawns = YamlConfiguration.loadConfiguration(file);
 
 	public static void setDefaultConfig() {
 		try {
-			spawns.save(file4);
+			spawns.save(file);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

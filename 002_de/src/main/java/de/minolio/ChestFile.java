@@ -9,14 +9,14 @@ import org.bukkit.configuration.file.YamlConfiguration;
 
 public class ChestFile {
 
-	public static File file3 = new File("plugins/SuperSurvivalGames", "chest.yml");
-	public static FileConfiguration item = YamlConfiguration.loadConfiguration(file3);
+	public static File file = new File("plugins/SuperSurvivalGames", "chest.yml");
+	public static FileConfiguration item = YamlConfiguration.loadConfiguration(file);
 	
 	public static void setDefaultConfig() {
 		
 		// Defaults are written only when chest.yml is missing; an existing file is never completed
 		// or overwritten here.
-		if(!file3.exists()) {
+		if(!file.exists()) {
 			item.options().copyDefaults(true);
 			item.addDefault("MaxItemsInChest", 10);
 			item.addDefault("BlockID", 54);
@@ -37,7 +37,7 @@ public class ChestFile {
 			values.add("317:0, 1, 5");
 			item.set("items", values);
 			try {
-				item.save(file3);
+				item.save(file);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -8,8 +8,8 @@ import org.bukkit.configuration.file.YamlConfiguration;
 
 public class Lang {
 
-	public static File file2 = new File("plugins/SuperSurvivalGames", "lang.yml");
-	public static FileConfiguration lang = YamlConfiguration.loadConfiguration(file2);
+	public static File file = new File("plugins/SuperSurvivalGames", "lang.yml");
+	public static FileConfiguration lang = YamlConfiguration.loadConfiguration(file);
 	/**
 	 * Read during class initialization, so Config.setDefaultConfig must run before Lang is first
 	 * touched; otherwise a missing Prefix key makes get return null and this line throws. Every &
@@ -70,7 +70,7 @@ public class Lang {
 		lang.addDefault("SetPlayerColor", "&a");
 		lang.options().copyDefaults(true);
 		try {
-			lang.save(file2);
+			lang.save(file);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -5,8 +5,8 @@ import org.bukkit.configuration.file.*;
 
 public class MySQLLogin {
 
-	public static File file5 = new File("plugins/SuperSurvivalGames", "mysql.yml");
-	public static FileConfiguration sql = YamlConfiguration.loadConfiguration(file5);
+	public static File file = new File("plugins/SuperSurvivalGames", "mysql.yml");
+	public static FileConfiguration sql = YamlConfiguration.loadConfiguration(file);
 
 	public static void setDefaultConfig() {
 		sql.addDefault("Use-MySQL", false);
@@ -16,7 +16,7 @@ public class MySQLLogin {
 		sql.addDefault("PASSWORD", "");
 		sql.options().copyDefaults(true);
 		try {
-			sql.save(file5);
+			sql.save(file);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
