@@ -22,12 +22,9 @@ public class Cooldown {
 	public static void cooldown() {
 		
 		if(Config.conf.getBoolean("Map-Info")) {
-			String mapname = Lang.lang.getString("Map-Name").replaceAll("&", "§");
-			String mapauthor = Lang.lang.getString("Map-Author").replaceAll("&", "§");
-			String maplink = Lang.lang.getString("Map-Link").replaceAll("&", "§");
-			Bukkit.broadcastMessage(Lang.prf + mapname);
-			Bukkit.broadcastMessage(Lang.prf + mapauthor);
-			Bukkit.broadcastMessage(Lang.prf + maplink);
+			Bukkit.broadcastMessage(Lang.prf + Lang.lang.getString("Map-Name").replaceAll("&", "§"));
+			Bukkit.broadcastMessage(Lang.prf + Lang.lang.getString("Map-Author").replaceAll("&", "§"));
+			Bukkit.broadcastMessage(Lang.prf + Lang.lang.getString("Map-Link").replaceAll("&", "§"));
 			
 		}
 		
