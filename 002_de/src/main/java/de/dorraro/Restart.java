@@ -14,30 +14,30 @@ public class Restart {
 	/**
 	 * Plus one for the immediate first decrement; with the default 5 the countdown shows 5 to 1.
 	 */
-	public static int GameCounter = Config.conf.getInt("Time-Restart") + 1;
+	public static int RestartCounter = Config.conf.getInt("Time-Restart") + 1;
 	
-	public static void game() {
+	public static void restart() {
 		
 		taskId = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getplugin(), new Runnable() {
 			
 			@Override
 			public void run() {
-				if (GameCounter != 0) {
-					GameCounter--;
+				if (RestartCounter != 0) {
+					RestartCounter--;
 				}
 				
 				// Thresholds above the configured time are never reached; with 5 only the 5-to-1
 				// messages appear.
-				if (GameCounter == 900 || GameCounter == 600 || GameCounter == 300 || GameCounter == 120
-						|| GameCounter == 60 || GameCounter == 30 || GameCounter == 10 || GameCounter <= 5 && GameCounter > 0) {
+				if (RestartCounter == 900 || RestartCounter == 600 || RestartCounter == 300 || RestartCounter == 120
+						|| RestartCounter == 60 || RestartCounter == 30 || RestartCounter == 10 || RestartCounter <= 5 && RestartCounter > 0) {
 					Bukkit.broadcastMessage(Lang.prf + Lang.lang.get("Restart").toString()
-							.replaceAll("&", "§").replaceAll("%i", GameCounter + ""));
+							.replaceAll("&", "§").replaceAll("%i", RestartCounter + ""));
 					for(Player all : Bukkit.getOnlinePlayers()) {
 						all.playSound(all.getLocation(), Sound.NOTE_STICKS, 10, 1);
 					}
 				}
 
-				if (GameCounter == 0) {
+				if (RestartCounter == 0) {
 					Bukkit.shutdown();
 				}
 

@@ -49,7 +49,7 @@ public class PlayerDeath implements Listener {
 			MySQL.add(p, "WINS", 1);
 			GameStatus.s = "restart";
 			Bukkit.getScheduler().cancelTask(Protection.taskId);
-			Restart.game();
+			Restart.restart();
 		}
 	}
 }
