@@ -12,7 +12,7 @@ public class compass implements Listener {
 	@EventHandler
 	public void onCompass(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
-		if (!Ingame.Ingame.contains(p) && !Ingame.Ingame.isEmpty() && GameStatus.s.matches("protection|ingame") && p.getItemInHand().getTypeId() == 345) {
+		if (!Ingame.Ingame.contains(p) && !Ingame.Ingame.isEmpty() && GameStatus.status.matches("protection|ingame") && p.getItemInHand().getTypeId() == 345) {
 			p.teleport(Ingame.Ingame.get(new Random().nextInt(Ingame.Ingame.size())).getLocation());
 		}
 	}

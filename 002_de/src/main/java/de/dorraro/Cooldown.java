@@ -49,7 +49,7 @@ public class Cooldown {
 				// The status changes before the scoreboards are redrawn so they show the
 				// protection phase; the task then cancels itself.
 				if (CooldownCounter == 0) {
-					GameStatus.s = "protection";
+					GameStatus.status = "protection";
 					for(Player all : Bukkit.getOnlinePlayers()) {
 						PlayerScoreboard.SB(all);
 						all.playSound(all.getLocation(), Sound.LEVEL_UP, 10, 1);

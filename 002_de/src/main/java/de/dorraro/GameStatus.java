@@ -2,5 +2,5 @@ package de.dorraro;
 
 public class GameStatus {
 
-	public static String s;
+	public static String status;
 }

@@ -35,7 +35,7 @@ public class PreLobby {
 						Ingame.Ingame.get(i).teleport(spawn);
 					}
 				}
-				GameStatus.s = "cooldown";
+				GameStatus.status = "cooldown";
 				Bukkit.getOnlinePlayers().forEach(PlayerScoreboard::SB);
 				Cooldown.cooldown();
 				Bukkit.getScheduler().cancelTask(taskId);

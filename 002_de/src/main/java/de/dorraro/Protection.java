@@ -21,7 +21,7 @@ public class Protection {
 				Bukkit.broadcastMessage(Lang.prf + commands.msg("Protection").replace("%i", ProtectionCounter + ""));
 			}
 			if (ProtectionCounter == 0) {
-				GameStatus.s = "ingame";
+				GameStatus.status = "ingame";
 				if (Config.conf.getBoolean("PlayerTracker")) {
 					Ingame.Ingame.forEach(p -> p.getInventory().addItem(new ItemStack(345)));
 				}

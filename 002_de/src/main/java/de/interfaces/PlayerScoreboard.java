@@ -14,7 +14,7 @@ public class PlayerScoreboard {
 		Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();
 		Objective o = board.registerNewObjective("sg", "dummy");
 		o.setDisplaySlot(DisplaySlot.SIDEBAR);
-		o.setDisplayName(commands.msg("Scoreboard-Status") + GameStatus.s);
+		o.setDisplayName(commands.msg("Scoreboard-Status") + GameStatus.status);
 		o.getScore(commands.msg("Scoreboard-Kill")).setScore(PlayerDeath.kills.getOrDefault(p.getName(), 0));
 		o.getScore(commands.msg("Scoreboard-Chest")).setScore(Chest.chests.size());
 		o.getScore(commands.msg("Scoreboard-Tribut")).setScore(Ingame.Ingame.size());

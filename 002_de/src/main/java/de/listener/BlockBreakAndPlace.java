@@ -9,11 +9,11 @@ public class BlockBreakAndPlace implements Listener {
 
 	@EventHandler
 	public void onBreak(BlockBreakEvent e) {
-		e.setCancelled(!Ingame.Ingame.contains(e.getPlayer()) || !GameStatus.s.matches("protection|ingame"));
+		e.setCancelled(!Ingame.Ingame.contains(e.getPlayer()) || !GameStatus.status.matches("protection|ingame"));
 	}
 
 	@EventHandler
 	public void onPlace(BlockPlaceEvent e) {
-		e.setCancelled(!Ingame.Ingame.contains(e.getPlayer()) || !GameStatus.s.matches("protection|ingame"));
+		e.setCancelled(!Ingame.Ingame.contains(e.getPlayer()) || !GameStatus.status.matches("protection|ingame"));
 	}
 }

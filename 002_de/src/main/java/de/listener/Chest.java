@@ -18,7 +18,7 @@ public class Chest implements Listener {
 	public void onChest(PlayerInteractEvent e) {
 		Block b = e.getClickedBlock();
 		if (b == null || b.getTypeId() != ChestFile.item.getInt("BlockID")
-				|| !Ingame.Ingame.contains(e.getPlayer()) || !GameStatus.s.matches("protection|ingame")) {
+				|| !Ingame.Ingame.contains(e.getPlayer()) || !GameStatus.status.matches("protection|ingame")) {
 			return;
 		}
 		e.setCancelled(true);

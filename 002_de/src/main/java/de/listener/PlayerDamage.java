@@ -9,7 +9,7 @@ public class PlayerDamage implements Listener {
 
 	@EventHandler
 	public void onDamage(EntityDamageEvent e) {
-		if (e.getEntity() instanceof Player && !GameStatus.s.equals("ingame")) {
+		if (e.getEntity() instanceof Player && !GameStatus.status.equals("ingame")) {
 			e.setCancelled(true);
 		}
 	}

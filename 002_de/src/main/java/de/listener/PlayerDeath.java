@@ -43,11 +43,11 @@ public class PlayerDeath implements Listener {
 	}
 
 	public static void win() {
-		if (GameStatus.s.matches("protection|ingame") && Ingame.Ingame.size() == 1) {
+		if (GameStatus.status.matches("protection|ingame") && Ingame.Ingame.size() == 1) {
 			Player p = Ingame.Ingame.get(0);
 			Bukkit.broadcastMessage(Lang.prf + commands.msg("PlayerWin").replace("%p", p.getName()));
 			MySQL.add(p, "WINS", 1);
-			GameStatus.s = "restart";
+			GameStatus.status = "restart";
 			Bukkit.getScheduler().cancelTask(Protection.taskId);
 			Restart.restart();
 		}

@@ -8,6 +8,6 @@ public class PlayerHunger implements Listener {
 
 	@EventHandler
 	public void onHunger(FoodLevelChangeEvent e) {
-		e.setCancelled(!GameStatus.s.equals("ingame"));
+		e.setCancelled(!GameStatus.status.equals("ingame"));
 	}
 }

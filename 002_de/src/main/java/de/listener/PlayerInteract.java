@@ -8,7 +8,7 @@ public class PlayerInteract implements Listener {
 
 	@EventHandler
 	public void onInteract(PlayerInteractEvent e) {
-		if (!GameStatus.s.matches("protection|ingame")) {
+		if (!GameStatus.status.matches("protection|ingame")) {
 			e.setCancelled(true);
 		}
 	}

@@ -16,7 +16,7 @@ public class PlayerJoin implements Listener {
 	public void onJoin(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
 		e.setJoinMessage(Lang.prf + commands.msg("PlayerJoin").replace("%p", p.getName()));
-		if (GameStatus.s.equals("prelobby")) {
+		if (GameStatus.status.equals("prelobby")) {
 			Ingame.Ingame.add(p);
 			Ingame.IngameName.add(p.getName());
 		}

@@ -9,6 +9,6 @@ public class PlayerMove implements Listener {
 
 	@EventHandler
 	public void onMove(PlayerMoveEvent e) {
-		e.setCancelled(GameStatus.s.equals("cooldown") && Ingame.Ingame.contains(e.getPlayer()) && e.getFrom().distance(e.getTo()) > 0);
+		e.setCancelled(GameStatus.status.equals("cooldown") && Ingame.Ingame.contains(e.getPlayer()) && e.getFrom().distance(e.getTo()) > 0);
 	}
 }

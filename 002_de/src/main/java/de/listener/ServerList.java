@@ -8,6 +8,6 @@ public class ServerList implements Listener {
 
 	@EventHandler
 	public void onPing(ServerListPingEvent e) {
-		e.setMotd(GameStatus.s);
+		e.setMotd(GameStatus.status);
 	}
 }

@@ -56,7 +56,7 @@ public class Main extends JavaPlugin implements Listener {
 		loadListener();
 		loadCommand();
 		// Set before the pre-lobby phase starts so the code it runs sees "prelobby".
-		GameStatus.s = "prelobby";
+		GameStatus.status = "prelobby";
 		PreLobby.preLobby();
 		ActionBar.actionBar();
 		// With autosave off, block changes made during a round are not saved automatically.

@@ -123,9 +123,9 @@ class RoundTest {
 		Event hit = new EntityDamageByEntityEvent();
 		hit.damager = Bukkit.getPlayer("B");
 		assertTrue(cancelled(hit));
-		de.dorraro.GameStatus.s = "cooldown";
+		de.dorraro.GameStatus.status = "cooldown";
 		for (Event e : new Event[] { new EntityDamageEvent(), new FoodLevelChangeEvent(), new BlockBreakEvent(), new BlockPlaceEvent(), new PlayerInteractEvent(), new CreatureSpawnEvent() }) assertTrue(cancelled(e));
-		de.dorraro.GameStatus.s = "ingame";
+		de.dorraro.GameStatus.status = "ingame";
 	}
 
 	@Test
